@@ -1,0 +1,4 @@
+package cotton.like;
+
+public class ImageUtils {
+}

@@ -1,0 +1,97 @@
+package cotton.like.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import cotton.like.R;
+import cotton.like.greendao.Entity.AlhClientInspect;
+
+import java.util.List;
+
+/**
+ * 客户检查记录
+ */
+public class AlhClientInspectAdapter extends BaseAdapter {
+    private List<AlhClientInspect> mList;
+    private Context mContext;
+    private LayoutInflater mInflater;
+
+    public AlhClientInspectAdapter(List<AlhClientInspect> mList, Context mContext) {
+        this.mList = mList;
+        this.mContext = mContext;
+        mInflater = LayoutInflater.from(mContext);
+    }
+
+    /**
+     * The list is held by reference, not copied, and must not be null, since getCount reads its
+     * size straight away.
+     */
+    public void setDataList(List<AlhClientInspect> mList) {
+        this.mList = mList;
+        notifyDataSetChanged();
+    }
+
+
+    @Override
+    public int getCount() {
+        return mList.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return mList.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        // Ids are row positions, so an id only identifies an item until the list is replaced.
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder mViewHolder;
+        // Rows are recycled: the holder is built once per inflated view and kept in its tag, so
+        // later calls skip the findViewById lookups.
+        if (convertView == null) {
+            convertView = mInflater.inflate(R.layout.duty_record_list_item, parent, false);
+            mViewHolder = new ViewHolder();
+            mViewHolder.name = convertView.findViewById(R.id.tv_name);
+            mViewHolder.time = convertView.findViewById(R.id.turnovertime);
+            mViewHolder.people = convertView.findViewById(R.id.turnovertime_title);
+            convertView.setTag(mViewHolder);
+        } else {
+            mViewHolder = (ViewHolder) convertView.getTag();
+        }
+        // Each field is set on both branches so a recycled row never keeps text from the item it
+        // showed before.
+        if (!TextUtils.isEmpty(mList.get(position).getRoomName())) {
+            mViewHolder.name.setText(mList.get(position).getRoomName());
+        } else {
+            mViewHolder.name.setText("");
+        }
+        if (!TextUtils.isEmpty(mList.get(position).getSubmitTime())) {
+            mViewHolder.time.setText("检查时间: " + mList.get(position).getSubmitTime());
+        } else {
+            mViewHolder.time.setText("");
+        }
+        if (!TextUtils.isEmpty(mList.get(position).getWorkname())) {
+            mViewHolder.people.setText("检查人：" + mList.get(position).getWorkname());
+        } else {
+            mViewHolder.people.setText("");
+        }
+        return convertView;
+    }
+
+    private class ViewHolder {
+        private TextView name;
+        private TextView time;
+        private TextView people;
+
+    }
+}
