@@ -564,6 +564,15 @@ public interface ApiService {
         @GET
         Observable<HttpResponse<BeanRetEmptyBody>> getAlhRoomInspect
                 (@Url String url,@Query("officeid")String officeid);
+    //户内检查提报
+    @FormUrlEncoded
+    @POST
+    Observable<HttpResponse<BeanRetEmptyBody>> putRoomInspect
+            (@Url String url,@Field("json")String json);
+    @FormUrlEncoded
+    @POST
+    Observable<HttpResponse<BeanRetEmptyBody>> updateRoomInspect
+            (@Url String url,@Field("json")String json);
     //装修提报
     @FormUrlEncoded
     @POST
