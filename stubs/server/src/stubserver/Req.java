@@ -19,6 +19,7 @@ import java.util.Map;
 final class Req {
     /** A handler's failure: status 1 with a message the app shows; status 2 is "not logged in". */
     static final class ApiError extends RuntimeException {
+        private static final long serialVersionUID = 1L;
         final int status;
 
         ApiError(int status, String message) {

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 
 /**
@@ -19,6 +20,9 @@ public class BitmapUtil {
      */
     public static byte[] compressBitmapToBytes(String filePath, int reqWidth, int reqHeight, int quality,
                                                Bitmap.CompressFormat format) throws IOException {
+        if (!new File(filePath).isFile()) {
+            throw new IOException("no image file " + filePath);
+        }
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(filePath, options);
