@@ -96,6 +96,15 @@ public final class StubServer {
         pool.shutdownNow();
     }
 
+    /** For tests: copies of the rows a table holds now (what the app's calls left there). */
+    public java.util.List<JsonObject> rows(String table) {
+        synchronized (store) {
+            java.util.List<JsonObject> out = new java.util.ArrayList<>();
+            for (JsonObject r : store.t(table)) out.add(r.deepCopy());
+            return out;
+        }
+    }
+
     // ---------------------------------------------------------------- dispatch
 
     private void handle(HttpExchange ex) throws IOException {

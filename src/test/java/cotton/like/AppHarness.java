@@ -28,7 +28,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import cotton.like.bean.BeanLogin;
+import cotton.like.greendao.Entity.InfoConfig;
 import cotton.like.main.HomeActivity;
+import cotton.like.network.api.Api;
 import cotton.like.service.DBService;
 import cotton.like.main.WelcomeActivity;
 import cotton.like.setting.SelfAccountActivity;
@@ -197,15 +200,44 @@ public final class AppHarness {
     }
 
     /**
+     * Robolectric makes a new Application for each test but keeps the classes' static fields:
+     * put those that the app keeps its session in back as a new process has them.
+     */
+    public static void freshProcess() {
+        LikeApp.userInfo = new BeanLogin();
+        LikeApp.infoConfig = new InfoConfig();
+        LikeApp.dispatchFormList_finished = null;
+        LikeApp.showingDispatchForm = null;
+        GlobalVar.isExitApp = false;
+        GlobalVar.isLogined = false;
+        GlobalVar.isFirstLogin = false;
+        GlobalVar.hasLogined = false;
+        GlobalVar.flagBaseDataUpdate = false;
+        GlobalVar.flagTaskUpdate = false;
+        GlobalVar.isuploading = false;
+        GlobalVar.click_into_detail_page = true;
+        Api.movieService = null;
+    }
+
+    /**
      * From the start to Home with no user stored: the first launch after the install shows the
      * restart page; the next launch, finding no user, opens Home.
      */
     public static HomeActivity startToHome() {
+        freshProcess();
         serveBoundServices();
         WelcomeActivity first = start(launcherIntent());
         first.finish();
         WelcomeActivity second = start(launcherIntent());
-        return waitForNext(second);
+        HomeActivity home = waitForNext(second);
+        // Home asks once for the foreground service and for permissions: the user agrees
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof AlertDialog && d.isShowing()) {
+                ((AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+        return home;
     }
 
     /**

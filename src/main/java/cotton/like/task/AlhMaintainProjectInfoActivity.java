@@ -585,19 +585,16 @@ public class AlhMaintainProjectInfoActivity extends Activity {
                 .subscribeWith(new RxObserver<BeanRetEmptyBody>(this, TAG, 0, true) {
                     @Override
                     public void onSuccess(int code, BeanRetEmptyBody bodyResult) {
-                        // "1" means the record was created; the draft slot "0" is emptied again.
-                        if ("1".equals(bodyResult.getMesage())) {
-                            Toast.makeText(mContext, "  记录提交成功! ", Toast.LENGTH_LONG).show();
-                            LikeApp.getInstance().getDaoSession().getAlhMaintainProjectDao().delete(record);
-                            finish();
-                        } else {
-                            Toast.makeText(mContext, "  记录提交失败，请重试! ", Toast.LENGTH_LONG).show();
-                        }
+                        // A refusal arrives in onError (RxFunction throws the server's message).
+                        // The draft slot "0" is emptied again; the list reloads from the server.
+                        Toast.makeText(mContext, "  记录提交成功! ", Toast.LENGTH_LONG).show();
+                        LikeApp.getInstance().getDaoSession().getAlhMaintainProjectDao().delete(record);
+                        finish();
                     }
 
                     @Override
                     public void onError(int code, Throwable throwable) {
-                        Toast.makeText(mContext, "  记录提交失败！  ", Toast.LENGTH_LONG).show();
+                        Toast.makeText(mContext, "  记录提交失败！  " + throwable.getMessage(), Toast.LENGTH_LONG).show();
                     }
                 });
     }
@@ -611,20 +608,15 @@ public class AlhMaintainProjectInfoActivity extends Activity {
                 .subscribeWith(new RxObserver<BeanRetEmptyBody>(this, TAG, 0, true) {
                     @Override
                     public void onSuccess(int code, BeanRetEmptyBody bodyResult) {
-                        // For updates "2" means success; the list reloads the record from the
-                        // server.
-                        if ("2".equals(bodyResult.getMesage())) {
-                            Toast.makeText(mContext, "  记录修改成功! ", Toast.LENGTH_LONG).show();
-                            LikeApp.getInstance().getDaoSession().getAlhMaintainProjectDao().delete(record);
-                            finish();
-                        } else {
-                            Toast.makeText(mContext, "  记录修改失败，请重试! ", Toast.LENGTH_LONG).show();
-                        }
+                        // The local copy is dropped; the list reloads the record from the server.
+                        Toast.makeText(mContext, "  记录修改成功! ", Toast.LENGTH_LONG).show();
+                        LikeApp.getInstance().getDaoSession().getAlhMaintainProjectDao().delete(record);
+                        finish();
                     }
 
                     @Override
                     public void onError(int code, Throwable throwable) {
-                        Toast.makeText(mContext, "  记录提交失败！  ", Toast.LENGTH_LONG).show();
+                        Toast.makeText(mContext, "  记录修改失败！  " + throwable.getMessage(), Toast.LENGTH_LONG).show();
                     }
                 });
     }

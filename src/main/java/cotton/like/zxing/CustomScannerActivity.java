@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 import com.google.zxing.ResultPoint;
 import com.google.zxing.client.android.BeepManager;
 import com.journeyapps.barcodescanner.BarcodeCallback;
@@ -203,6 +204,8 @@ public class CustomScannerActivity extends Activity implements DecoratedBarcodeV
             switch (v.getId()) {
                 case R.id.ok:
                     String code = et_devicecode.getText().toString();
+                    // a typed code takes the same way as a decoded label
+                    callback.barcodeResult(new BarcodeResult(new Result(code, null, null, BarcodeFormat.QR_CODE), null));
                     break;
             }
         }

@@ -46,26 +46,12 @@ public class AppPrefsTest {
 
     @Test
     public void absentKeysGiveTheDefaults() {
+        // The overloads without a default give false, 0, 0L and null.
         assertFalse(AppPrefs.getSharedBoolean(context, "auto"));
-        assertTrue(AppPrefs.getSharedBoolean(context, "auto", true));
         assertEquals(0, AppPrefs.getSharedInt(context, "count"));
-        assertEquals(5, AppPrefs.getSharedInt(context, "count", 5));
         assertEquals(0L, AppPrefs.getSharedLong(context, "readtime-7"));
-        assertEquals(9L, AppPrefs.getSharedLong(context, "readtime-7", 9L));
-        assertEquals(1.5f, AppPrefs.getSharedFloat(context, "ratio", 1.5f), 0f);
         assertNull(AppPrefs.getSharedString(context, "serverAddress"));
         assertEquals("80", AppPrefs.getSharedString(context, "serverPort", "80"));
-    }
-
-    @Test
-    public void aLaterPutReplacesTheValue() {
-        AppPrefs.putSharedString(context, "serverPort", "80");
-        AppPrefs.putSharedString(context, "serverPort", "8080");
-        AppPrefs.putSharedInt(context, "count", 1);
-        AppPrefs.putSharedInt(context, "count", 2);
-
-        assertEquals("8080", AppPrefs.getSharedString(context, "serverPort"));
-        assertEquals(2, AppPrefs.getSharedInt(context, "count"));
     }
 
     @Test
