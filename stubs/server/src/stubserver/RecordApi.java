@@ -91,7 +91,6 @@ final class RecordApi {
         r.put("getAlhRecordRole", q -> list(q.st.where("alhrecordrole", "officeid", officeParam(q))));
         for (String[] a : ARCHIVE) {
             r.put("get" + a[0], q -> list(q.st.where(a[1], "officeid", officeParam(q))));
-            if (a[0].equals("RoomInspect")) continue;
             r.put("put" + a[0], q -> {
                 JsonObject in = q.json();
                 if (!a[2].isEmpty() && q.st.where("alhrecordrole", x -> q.uid().equals(s(x, "userid"))

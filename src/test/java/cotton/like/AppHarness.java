@@ -18,23 +18,28 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import cotton.like.bean.BeanLogin;
 import cotton.like.greendao.Entity.InfoConfig;
 import cotton.like.main.HomeActivity;
+import cotton.like.main.WelcomeActivity;
 import cotton.like.network.api.Api;
 import cotton.like.service.DBService;
-import cotton.like.main.WelcomeActivity;
 import cotton.like.setting.SelfAccountActivity;
+import cotton.like.utils.AppPrefs;
 import stubserver.StubServer;
 
 /**
@@ -217,6 +222,9 @@ public final class AppHarness {
         GlobalVar.isuploading = false;
         GlobalVar.click_into_detail_page = true;
         Api.movieService = null;
+        // the settings store and FileProvider's roots are kept in static fields too
+        ReflectionHelpers.setStaticField(AppPrefs.class, "mPrefs", null);
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
     }
 
     /**

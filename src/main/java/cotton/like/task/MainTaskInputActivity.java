@@ -368,9 +368,9 @@ public class MainTaskInputActivity extends BaseTaskActivity {
         mainTask.setAddrecord(addrecord.getText().toString());
         mainTask.setFactlabelcode(scancode);
         mainTask.setExecutestatus("1");
-        // Records the task being worked on, with tasktype "1".
+        // Records the task being worked on, with tasktype "2" (maintenance), as Home's gauge reads it.
         AppPrefs.putSharedString(mContext, "taskid", mainTask.getId());
-        AppPrefs.putSharedString(mContext, "tasktype", "1");
+        AppPrefs.putSharedString(mContext, "tasktype", "2");
         // The start time is set only once, so saving again keeps the first start time.
         if(TextUtils.isEmpty(mainTask.getExecutestarttime())){
             mainTask.setExecutestarttime(DateUtil.getCurrentDateTime());

@@ -92,6 +92,7 @@ public class UploadTaskService {
 
         for (int j = 0; j < equTaskList.size(); j++) {
             EquTask equTask = equTaskList.get(j);
+            ifall=true;
 
             // ifabnormal is reset to "0" and recomputed on the in-memory entity on every sweep.
             // This method does not write it back, but the report upload sends the recomputed
@@ -142,10 +143,10 @@ public class UploadTaskService {
         List<MainTask> mainTaskList = daoSession.getMainTaskDao().loadAll();
         for (int j = 0; j < mainTaskList.size(); j++) {
             MainTask mainTask = mainTaskList.get(j);
+            ifall=true;
             if(TextUtils.isEmpty(mainTask.getResult())){
                 //已完成核查设备(结果栏)为非空，才进行上传操作
                 ifall=false;
-                break;
             }
             //保养任务过期判断
             Date nowtime = new Date(System.currentTimeMillis());
@@ -177,6 +178,7 @@ public class UploadTaskService {
         List<FireTask> fireTaskList = daoSession.getFireTaskDao().loadAll();
         for (int j = 0; j < fireTaskList.size(); j++) {
             FireTask fireTask = fireTaskList.get(j);
+            ifall=true;
 
             fireTask.setIfabnormal("0");
             for (i=0;i<fireTask.getFireTaskEquList().size();i++){
@@ -216,6 +218,7 @@ public class UploadTaskService {
         List<SecuTask> secuTaskList = daoSession.getSecuTaskDao().loadAll();
         for (int j = 0; j < secuTaskList.size(); j++) {
             SecuTask secuTask = secuTaskList.get(j);
+            ifall=true;
 
             secuTask.setIfabnormal("0");
             for (i=0;i<secuTask.getSecuTaskSiteList().size();i++){

@@ -9,19 +9,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import cotton.like.AppHarness;
 import cotton.like.GlobalVar;
 import cotton.like.LikeApp;
 import cotton.like.bean.BeanLogin;
-import cotton.like.main.HomeActivity;
 import cotton.like.network.api.Api;
 import cotton.like.network.api.ApiImpl;
 
 /**
  * The server calls as the app makes them: ApiService built by Api on the address the user set,
  * replies unwrapped by RxFunction and handed to RxObserver's onSuccess / onError.
+ * (The server's own message on a refused log-in: start.AccountTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkLayerTest {
@@ -52,16 +51,6 @@ public class NetworkLayerTest {
         GlobalVar.url = "http://127.0.0.1:port";
         Api.movieService = null;
         assertNull(Api.getDefaultService());
-    }
-
-    /** From the start, a log-in with a wrong password shows the server's own message. */
-    @Test
-    public void wrongPasswordShowsTheServersMessage() {
-        AppHarness.startStub();
-        HomeActivity home = AppHarness.startToHome();
-        AppHarness.logIn(home, "staff", "wrong");
-        AppHarness.waitFor("the log-in's refusal",
-                () -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private static Boolean testConnect() {
