@@ -1,55 +1,22 @@
 package cotton.like.task;
 
-import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
-import android.os.Bundle;
-import android.os.Environment;
-import android.provider.MediaStore;
-import android.text.TextUtils;
-import android.util.DisplayMetrics;
-import android.view.ContextMenu;
-import android.view.Display;
-import android.view.MenuItem;
-import android.view.View;
-import android.widget.Button;
-import android.widget.DatePicker;
 import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-import android.widget.Toast;
-
-import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import cotton.like.LikeApp;
 import cotton.like.R;
 import cotton.like.bean.BeanRetEmptyBody;
-import cotton.like.bean.BeanRetPicUrl;
 import cotton.like.greendao.Entity.AlhDecorateCount;
-import cotton.like.greendao.Entity.AlhRecordRole;
-import cotton.like.greendao.gen.AlhDecorateCountDao;
-import cotton.like.network.RxFunction;
-import cotton.like.network.RxObserver;
-import cotton.like.network.RxSchedulers;
+import cotton.like.network.HttpResponse;
 import cotton.like.network.api.Api;
-import cotton.like.utils.FileUtils;
 import cotton.like.view.XCDropDownListView;
 
-import java.io.File;
-import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.Date;
-import java.util.List;
+import org.greenrobot.greendao.AbstractDao;
 
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
+import java.util.ArrayList;
+
+import io.reactivex.Observable;
 
 /**
  * Add/view/update screen for one decoration record (装修统计, AlhRecordRole TYPE "4"). Without an
@@ -58,38 +25,10 @@ import okhttp3.RequestBody;
  * first, then testconnect, picupload for each new photo (up to five, photourl1..5) and
  * putDecorateCount / updateDecorateCount with the record as "json".
  */
-public class AlhDecorateCountInfoActivity extends Activity {
-    private static final int TAKE_PICTURE = 0;
-    private static final int CHOOSE_PHOTO = 1;
+public class AlhDecorateCountInfoActivity extends AlhInfoActivity<AlhDecorateCount> {
     private static final int MAX_PIC = 5;
     private static final String ROLE_TYPE = "4";
 
-    @BindView(R.id.lP_image_list)
-    LinearLayout ll_image_list;
-    @BindView(R.id.back)
-    ImageView back;
-    @BindView(R.id.choosePhoto)
-    TextView choosePhoto;
-    @BindView(R.id.capture)
-    TextView capture;
-    @BindView(R.id.pic_web)
-    LinearLayout pic_web;
-    @BindView(R.id.pic_web2)
-    View pic_web2;
-    @BindView(R.id.rl_photo)
-    LinearLayout rl_photo;
-    @BindView(R.id.hint)
-    TextView hint;
-    @BindView(R.id.pic_browse)
-    TextView pic_browse;
-    @BindView(R.id.pic_hint)
-    TextView pic_hint;
-    @BindView(R.id.submit)
-    Button submit;
-    @BindView(R.id.update)
-    Button update;
-    @BindView(R.id.roomName)
-    EditText roomName;
     @BindView(R.id.ownerType)
     XCDropDownListView ownerType;
     @BindView(R.id.trimClass)
@@ -113,12 +52,6 @@ public class AlhDecorateCountInfoActivity extends Activity {
     @BindView(R.id.remarks)
     EditText remarks;
 
-    AlhDecorateCount record;
-    private Context mContext;
-    protected String TAG = "AlhDecorateCountInfoActivity";
-    String id = "";
-    boolean isAdd = false;
-
     private static ArrayList<String> ownerTypeOptions = new ArrayList<>();
     private static ArrayList<String> trimClassOptions = new ArrayList<>();
     private static ArrayList<String> yesNoOptions = new ArrayList<>();
@@ -137,152 +70,42 @@ public class AlhDecorateCountInfoActivity extends Activity {
         isPassOptions.add("否");
     }
 
+    public AlhDecorateCountInfoActivity() {
+        super(R.layout.a_lh_decorate_count_info_activity, MAX_PIC);
+    }
+
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.a_lh_decorate_count_info_activity);
-        ButterKnife.bind(this);
-        mContext = this;
-        id = getIntent().getStringExtra("id");
-        // A missing or empty id means a new record.
-        isAdd = TextUtils.isEmpty(id);
-        initListener();
-        initArry();
-        initDatePicker(startTime);
-        initDatePicker(endTime);
-        initSeePic();
-        getRecord();
-    }
-
-    private void initListener() {
-        back.setOnClickListener(buttonClick);
-        submit.setOnClickListener(buttonClick);
-        update.setOnClickListener(buttonClick);
-        choosePhoto.setOnClickListener(buttonClick);
-        capture.setOnClickListener(buttonClick);
-    }
-
-    private void initArry() {
+    void initForm() {
         ownerType.setItemsData(ownerTypeOptions);
         trimClass.setItemsData(trimClassOptions);
         zgProblem.setItemsData(yesNoOptions);
         ylProblem.setItemsData(yesNoOptions);
         isPass.setItemsData(isPassOptions);
+        initDatePicker(startTime);
+        initDatePicker(endTime);
     }
 
-    /**
-     * The date field opens a DatePickerDialog instead of the keyboard and shows yyyy-MM-dd.
-     */
-    private void initDatePicker(final EditText edt) {
-        edt.setFocusable(false);
-        edt.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Calendar ca = Calendar.getInstance();
-                DatePickerDialog dpd = new DatePickerDialog(mContext, new DatePickerDialog.OnDateSetListener() {
-                    @Override
-                    public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-                        String _month = monthOfYear + 1 < 10 ? "0" + (monthOfYear + 1) : "" + (monthOfYear + 1);
-                        String _day = dayOfMonth < 10 ? "0" + dayOfMonth : "" + dayOfMonth;
-                        edt.setText(year + "-" + _month + "-" + _day);
-                    }
-                }, ca.get(Calendar.YEAR), ca.get(Calendar.MONTH), ca.get(Calendar.DAY_OF_MONTH));
-                dpd.show();
-            }
-        });
-    }
-
-    private void initSeePic() {
-        pic_browse.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (!hasPic()) {
-                    Toast.makeText(mContext, "该记录没有图片信息！", Toast.LENGTH_LONG).show();
-                    return;
-                }
-                Intent localIntent = new Intent(mContext, AlhPicActivity.class);
-                localIntent.putExtra("image1", nvl(record.getPhotourl1()));
-                localIntent.putExtra("image2", nvl(record.getPhotourl2()));
-                localIntent.putExtra("image3", nvl(record.getPhotourl3()));
-                localIntent.putExtra("image4", nvl(record.getPhotourl4()));
-                localIntent.putExtra("image5", nvl(record.getPhotourl5()));
-                startActivity(localIntent);
-            }
-        });
-    }
-
-    private boolean hasPic() {
-        return !TextUtils.isEmpty(record.getPhotourl1()) || !TextUtils.isEmpty(record.getPhotourl2())
-                || !TextUtils.isEmpty(record.getPhotourl3()) || !TextUtils.isEmpty(record.getPhotourl4())
-                || !TextUtils.isEmpty(record.getPhotourl5());
-    }
-
-    private void getRecord() {
-        AlhDecorateCountDao dao = LikeApp.getInstance().getDaoSession().getAlhDecorateCountDao();
-        if (!isAdd) {
-            record = dao.load(id);
-            if (record == null) {
-                return;
-            }
-            if (canUpdate()) {
-                update.setVisibility(View.VISIBLE);
-                submit.setVisibility(View.GONE);
-            } else {
-                update.setVisibility(View.GONE);
-                submit.setVisibility(View.GONE);
-                hint.setVisibility(View.GONE);
-                rl_photo.setVisibility(View.GONE);
-            }
-            pic_web.setVisibility(View.VISIBLE);
-            pic_web2.setVisibility(View.VISIBLE);
-            if (hasPic()) {
-                pic_browse.setVisibility(View.VISIBLE);
-                pic_hint.setVisibility(View.GONE);
-            } else {
-                pic_browse.setVisibility(View.GONE);
-                pic_hint.setVisibility(View.VISIBLE);
-            }
-            showRecord(record);
-        } else {
-            submit.setVisibility(View.VISIBLE);
-            update.setVisibility(View.GONE);
-            pic_web.setVisibility(View.GONE);
-            pic_web2.setVisibility(View.GONE);
-            ll_image_list.removeAllViews();
-            // New-record mode resumes the single local draft (id "0"); its photos are not kept.
-            record = dao.load("0");
-            if (record != null) {
-                showRecord(record);
-            } else {
-                record = new AlhDecorateCount();
-                setDropText(ownerType, "请选择");
-                setDropText(trimClass, "请选择");
-                setDropText(zgProblem, "请选择");
-                setDropText(ylProblem, "请选择");
-                setDropText(isPass, "请选择");
-            }
-        }
+    @Override
+    AlhDecorateCount newRecord() {
+        setDropText(ownerType, "请选择");
+        setDropText(trimClass, "请选择");
+        setDropText(zgProblem, "请选择");
+        setDropText(ylProblem, "请选择");
+        setDropText(isPass, "请选择");
+        return new AlhDecorateCount();
     }
 
     /**
      * The recorder of the record, or a leader of this archive (AlhRecordRole TYPE "4", USER_ROLE
      * "10"), may update it.
      */
-    private boolean canUpdate() {
-        if (LikeApp.userInfo.getId().equals(record.getWorkid())) {
-            return true;
-        }
-        String[] condition = {ROLE_TYPE, "10"};
-        List<AlhRecordRole> leader = LikeApp.getInstance().getDaoSession().queryRaw(AlhRecordRole.class, "where TYPE = ? and USER_ROLE = ?", condition);
-        for (AlhRecordRole role : leader) {
-            if (LikeApp.userInfo.getId().equals(role.getUserid())) {
-                return true;
-            }
-        }
-        return false;
+    @Override
+    boolean canUpdate() {
+        return LikeApp.userInfo.getId().equals(record.getWorkid()) || isLeader(ROLE_TYPE);
     }
 
-    private void showRecord(AlhDecorateCount record) {
+    @Override
+    void showRecord(AlhDecorateCount record) {
         roomName.setText(record.getRoomName());
         setDropText(ownerType, record.getOwnerType());
         setDropText(trimClass, record.getTrimClass());
@@ -297,7 +120,8 @@ public class AlhDecorateCountInfoActivity extends Activity {
         remarks.setText(record.getRemark());
     }
 
-    private void readForm() {
+    @Override
+    void readForm() {
         record.setRoomName(roomName.getText().toString());
         record.setOwnerType(getDropText(ownerType));
         record.setTrimClass(getDropText(trimClass));
@@ -312,299 +136,72 @@ public class AlhDecorateCountInfoActivity extends Activity {
         record.setRemark(remarks.getText().toString());
     }
 
-    private static String nvl(String s) {
-        return s == null ? "" : s;
-    }
-
-    private void setDropText(XCDropDownListView view, String value) {
-        TextView text = (TextView) view.findViewById(R.id.text);
-        text.setText(value);
-    }
-
-    /**
-     * The selected value is the text the dropdown shows; the placeholder counts as no selection.
-     */
-    private String getDropText(XCDropDownListView view) {
-        TextView text = (TextView) view.findViewById(R.id.text);
-        String value = text.getText().toString();
-        return "请选择".equals(value) ? "" : value;
-    }
-
-    public View.OnClickListener buttonClick = new View.OnClickListener() {
-        public void onClick(View v) {
-            switch (v.getId()) {
-                case R.id.back:
-                    finish();
-                    break;
-                case R.id.submit:
-                case R.id.update:
-                    if (TextUtils.isEmpty(roomName.getText().toString().trim())) {
-                        Toast.makeText(mContext, "  房间名称不能为空，请填写！  ", Toast.LENGTH_LONG).show();
-                        break;
-                    }
-                    readForm();
-                    // Stored locally before any network call, so a failed connection keeps it.
-                    saveLocalData();
-                    testConnect();
-                    break;
-                case R.id.choosePhoto:
-                    choosePhoto();
-                    break;
-                case R.id.capture:
-                    takePhoto();
-                    break;
-            }
-        }
-    };
-
-    private void saveLocalData() {
-        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-        if (isAdd) {
-            record.setOfficeid(LikeApp.userInfo.getOffice_id());
-            record.setWorkid(LikeApp.userInfo.getId());
-            record.setWorkname(LikeApp.userInfo.getName());
-            if (TextUtils.isEmpty(record.getYears())) {
-                record.setYears(new SimpleDateFormat("yyyy").format(new Date()));
-            }
-            record.setSubmitTime(now);
-        }
-        record.setUpdateTime(now);
-        AlhDecorateCountDao dao = LikeApp.getInstance().getDaoSession().getAlhDecorateCountDao();
-        // A new record is kept as the draft with id "0"; a loaded one is updated in place.
-        if (TextUtils.isEmpty(record.getId())) {
-            record.setId("0");
-            dao.insert(record);
-        } else {
-            dao.update(record);
-        }
-    }
-
-    //相册选择照片
-    private void choosePhoto() {
-        if (ll_image_list.getChildCount() >= MAX_PIC) {
-            Toast.makeText(mContext, "  最多只能有" + MAX_PIC + "张！  ", Toast.LENGTH_LONG).show();
-            return;
-        }
-        Intent intent = new Intent("android.intent.action.GET_CONTENT");
-        intent.setType("image/*");
-        startActivityForResult(intent, CHOOSE_PHOTO);
-    }
-
-    //拍照
-    private String path = "";
-
-    public void takePhoto() {
-        if (ll_image_list.getChildCount() >= MAX_PIC) {
-            Toast.makeText(mContext, "  最多只能有" + MAX_PIC + "张！  ", Toast.LENGTH_LONG).show();
-            return;
-        }
-        Intent takePhotoIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        File cottonFilePath = this.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        File file = new File(cottonFilePath + "/1cotton.like/", String.valueOf(System.currentTimeMillis()) + ".jpg");
-        if (!file.exists()) {
-            file.getParentFile().mkdirs();
-        } else {
-            file.delete();
-        }
-        // The camera writes to EXTRA_OUTPUT and returns no data, so the path is kept here.
-        path = file.getPath();
-        Uri imageUri = FileProvider.getUriForFile(mContext, "cotton.like.fileProvider", file);
-        takePhotoIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
-        startActivityForResult(takePhotoIntent, TAKE_PICTURE);
-    }
-
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode == RESULT_OK) {
-            switch (requestCode) {
-                case TAKE_PICTURE:
-                    if (ll_image_list.getChildCount() < MAX_PIC) {
-                        createView(path);
-                    }
-                    break;
-                case CHOOSE_PHOTO:
-                    if (ll_image_list.getChildCount() < MAX_PIC) {
-                        String path2 = FileUtils.getFilePathByUri(this, data.getData());
-                        if (!TextUtils.isEmpty(path2)) {
-                            createView(path2);
-                        }
-                    }
-                    break;
-                default:
-                    break;
-            }
-        }
-    }
-
-    //创建展示图片view
-    private View view_del;//被删除的view
-
-    private void createView(String path) {
-        Display dp = this.getWindow().getWindowManager().getDefaultDisplay();
-        DisplayMetrics localDisplayMetrics = new DisplayMetrics();
-        dp.getMetrics(localDisplayMetrics);
-        int width = localDisplayMetrics.widthPixels - 20;
-
-        ImageView image = new ImageView(this);
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width / 2, width / 2);
-        params.setMargins(1, 1, 1, 1);
-        image.setLayoutParams(params);
-        image.setScaleType(ImageView.ScaleType.FIT_XY);
-        image.setImageURI(Uri.fromFile(new File(path)));
-        // The tag carries the local file path until the upload replaces it with the server URL.
-        image.setTag(path);
-        image.setOnCreateContextMenuListener(new View.OnCreateContextMenuListener() {
-            @Override
-            public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
-                menu.setHeaderTitle("选择操作");
-                menu.add(0, 0, 0, "删除该图片");
-                view_del = v;
-            }
-        });
-        ll_image_list.addView(image);
-    }
-
-    @Override
-    public boolean onContextItemSelected(MenuItem item) {
-        if (item.getItemId() == 0) {
-            if (view_del != null) {
-                ll_image_list.removeView(view_del);
-            }
-            return true;
-        }
-        return super.onContextItemSelected(item);
-    }
-
-    public void testConnect() {
-        String url = "a/app/testconnect;JSESSIONID=" + LikeApp.userInfo.getJSESSIONID();
-
-        Api.getDefaultService().testConnect(url)
-                .map(new RxFunction<BeanRetEmptyBody>())
-                .compose(RxSchedulers.io_main())
-                .subscribeWith(new RxObserver<BeanRetEmptyBody>(this, TAG, 0, false) {
-                    @Override
-                    public void onSuccess(int code, BeanRetEmptyBody bodyResult) {
-                        uploadPicAll();
-                    }
-
-                    @Override
-                    public void onError(int code, Throwable throwable) {
-                        Toast.makeText(mContext, "  网络异常，提交保存失败，记录已经保存到本地！  ", Toast.LENGTH_LONG).show();
-                    }
-                });
-    }
-
-    /**
-     * Index of the next picture to upload. It is not reset, so a retry after a failed upload
-     * starts at the picture that failed (the earlier ones already carry server URLs).
-     */
-    int indexPic = 0;
-
-    private void uploadPicAll() {
-        if (indexPic < ll_image_list.getChildCount()) {
-            View view = ll_image_list.getChildAt(indexPic);
-            File file = new File((String) view.getTag());
-            RequestBody requestFile = RequestBody.create(okhttp3.MediaType.parse("image/jpg"), file);
-            MultipartBody.Part body = MultipartBody.Part.createFormData("picinputname", file.getName(), requestFile);
-            RequestBody description = RequestBody.create(okhttp3.MediaType.parse("text/plain"), LikeApp.userInfo.getId().toString());
-            picUpload(description, body);
-        } else {
-            createRecordForm();
-        }
-    }
-
-    public void picUpload(RequestBody rb, MultipartBody.Part file) {
-        String url = "a/app/picupload;JSESSIONID=" + LikeApp.userInfo.getJSESSIONID();
-
-        Api.getDefaultService().picupload(url, rb, file)
-                .map(new RxFunction<BeanRetPicUrl>())
-                .compose(RxSchedulers.io_main())
-                .subscribeWith(new RxObserver<BeanRetPicUrl>(this, TAG, 0, true) {
-                    @Override
-                    public void onSuccess(int code, BeanRetPicUrl bodyResult) {
-                        ll_image_list.getChildAt(indexPic).setTag(bodyResult.getPicurl());
-                        indexPic++;
-                        uploadPicAll();
-                    }
-
-                    @Override
-                    public void onError(int code, Throwable throwable) {
-                        if (throwable.getMessage().contains("timeout")) {
-                            Toast.makeText(mContext, "  上传图片失败，超时！  " + throwable.getMessage(), Toast.LENGTH_LONG).show();
-                        } else {
-                            Toast.makeText(mContext, "  上传图片失败！  " + throwable.getMessage(), Toast.LENGTH_LONG).show();
-                        }
-                    }
-                });
-    }
-
-    /**
-     * Attached photos (now server URLs) replace the record's photos, child i going to
-     * photourl(i+1); with none attached the record keeps its photos.
-     */
-    private void createRecordForm() {
-        int count = ll_image_list.getChildCount();
-        if (count > 0) {
-            String[] urls = new String[MAX_PIC];
-            for (int i = 0; i < MAX_PIC; i++) {
-                urls[i] = i < count ? (String) ll_image_list.getChildAt(i).getTag() : "";
-            }
-            record.setPhotourl1(urls[0]);
-            record.setPhotourl2(urls[1]);
-            record.setPhotourl3(urls[2]);
-            record.setPhotourl4(urls[3]);
-            record.setPhotourl5(urls[4]);
-        }
-        String json = LikeApp.gson.toJson(record);
-        if (isAdd) {
-            putRecord(json);
-        } else {
-            updateRecord(json);
-        }
-    }
-
-    public void putRecord(String json) {
+    Observable<HttpResponse<BeanRetEmptyBody>> putRecord(String json) {
         String url = "a/app/putDecorateCount;JSESSIONID=" + LikeApp.userInfo.getJSESSIONID();
-
-        Api.getDefaultService().putDecorateCount(url, json)
-                .map(new RxFunction<BeanRetEmptyBody>())
-                .compose(RxSchedulers.io_main())
-                .subscribeWith(new RxObserver<BeanRetEmptyBody>(this, TAG, 0, true) {
-                    @Override
-                    public void onSuccess(int code, BeanRetEmptyBody bodyResult) {
-                        // A refusal arrives in onError (RxFunction throws the server's message).
-                        // The draft slot "0" is emptied again; the list reloads from the server.
-                        Toast.makeText(mContext, "  记录提交成功! ", Toast.LENGTH_LONG).show();
-                        LikeApp.getInstance().getDaoSession().getAlhDecorateCountDao().delete(record);
-                        finish();
-                    }
-
-                    @Override
-                    public void onError(int code, Throwable throwable) {
-                        Toast.makeText(mContext, "  记录提交失败！  " + throwable.getMessage(), Toast.LENGTH_LONG).show();
-                    }
-                });
+        return Api.getDefaultService().putDecorateCount(url, json);
     }
 
-    public void updateRecord(String json) {
+    @Override
+    Observable<HttpResponse<BeanRetEmptyBody>> updateRecord(String json) {
         String url = "a/app/updateDecorateCount;JSESSIONID=" + LikeApp.userInfo.getJSESSIONID();
+        return Api.getDefaultService().updateDecorateCount(url, json);
+    }
 
-        Api.getDefaultService().updateDecorateCount(url, json)
-                .map(new RxFunction<BeanRetEmptyBody>())
-                .compose(RxSchedulers.io_main())
-                .subscribeWith(new RxObserver<BeanRetEmptyBody>(this, TAG, 0, true) {
-                    @Override
-                    public void onSuccess(int code, BeanRetEmptyBody bodyResult) {
-                        // The local copy is dropped; the list reloads the record from the server.
-                        Toast.makeText(mContext, "  记录修改成功! ", Toast.LENGTH_LONG).show();
-                        LikeApp.getInstance().getDaoSession().getAlhDecorateCountDao().delete(record);
-                        finish();
-                    }
+    @Override
+    AbstractDao<AlhDecorateCount, String> getDao() {
+        return LikeApp.getInstance().getDaoSession().getAlhDecorateCountDao();
+    }
 
-                    @Override
-                    public void onError(int code, Throwable throwable) {
-                        Toast.makeText(mContext, "  记录修改失败！  " + throwable.getMessage(), Toast.LENGTH_LONG).show();
-                    }
-                });
+    @Override
+    String getRecordId() {
+        return record.getId();
+    }
+
+    @Override
+    void setRecordId(String id) {
+        record.setId(id);
+    }
+
+    @Override
+    void setRecorder(String officeid, String workid, String workname) {
+        record.setOfficeid(officeid);
+        record.setWorkid(workid);
+        record.setWorkname(workname);
+    }
+
+    @Override
+    String getRecordYears() {
+        return record.getYears();
+    }
+
+    @Override
+    void setRecordYears(String years) {
+        record.setYears(years);
+    }
+
+    @Override
+    void setRecordSubmitTime(String submitTime) {
+        record.setSubmitTime(submitTime);
+    }
+
+    @Override
+    void setRecordUpdateTime(String updateTime) {
+        record.setUpdateTime(updateTime);
+    }
+
+    @Override
+    String[] getRecordPhotos() {
+        return new String[]{record.getPhotourl1(), record.getPhotourl2(), record.getPhotourl3(),
+                record.getPhotourl4(), record.getPhotourl5()};
+    }
+
+    @Override
+    void setRecordPhotos(String[] urls) {
+        record.setPhotourl1(urls[0]);
+        record.setPhotourl2(urls[1]);
+        record.setPhotourl3(urls[2]);
+        record.setPhotourl4(urls[3]);
+        record.setPhotourl5(urls[4]);
     }
 }

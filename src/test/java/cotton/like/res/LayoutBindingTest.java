@@ -29,11 +29,12 @@ import cotton.like.R;
 
 /**
  * Every screen's layout holds each view that its committed ButterKnife binding looks up, of the
- * class the binding casts it to: the binding runs on the layout that the screen's onCreate sets.
+ * class the binding casts it to: the binding runs on the layout that the screen's onCreate sets
+ * (or hands to its base class).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutBindingTest {
-    private static final Pattern CONTENT_VIEW = Pattern.compile("setContentView\\(R\\.layout\\.(\\w+)\\)");
+    private static final Pattern CONTENT_VIEW = Pattern.compile("(?:setContentView|super)\\(R\\.layout\\.(\\w+)");
 
     @Test
     public void everyBindingFindsItsViewsInItsScreensLayout() throws Exception {
