@@ -10,26 +10,50 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.app.Instrumentation;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.IBinder;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.zxing.client.android.BeepManager;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import cotton.like.bean.BeanLogin;
@@ -40,6 +64,7 @@ import cotton.like.network.api.Api;
 import cotton.like.service.DBService;
 import cotton.like.setting.SelfAccountActivity;
 import cotton.like.utils.AppPrefs;
+import cotton.like.zxing.CustomScannerActivity;
 import stubserver.StubServer;
 
 /**
@@ -65,6 +90,55 @@ public final class AppHarness {
             stub.stop();
             stub = null;
         }
+    }
+
+    /**
+     * Replaces the stub server with one on data of the test's own: the bundled data.json with its
+     * tables changed by the given step.
+     */
+    public static void startStubWith(Consumer<JsonObject> changeTables) {
+        try (InputStream in = StubServer.class.getResourceAsStream("data.json")) {
+            JsonObject data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            changeTables.accept(data.getAsJsonObject("tables"));
+            Path file = Files.createTempFile("stub-data", ".json");
+            Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
+            stopStub();
+            stub = StubServer.start(0, file);
+            Files.delete(file);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** The stub's row of this table whose field holds this value. */
+    public static JsonObject row(String table, String field, String value) {
+        for (JsonObject r : stub.rows(table)) {
+            if (value.equals(s(r, field))) {
+                return r;
+            }
+        }
+        throw new AssertionError("the stub holds no " + table + " with " + field + " " + value);
+    }
+
+    /** The stub's row of this table with this id. */
+    public static JsonObject row(String table, String id) {
+        return row(table, "id", id);
+    }
+
+    /** The stub's rows of this table whose field holds this value. */
+    public static List<JsonObject> rows(String table, String field, String value) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : stub.rows(table)) {
+            if (value.equals(s(r, field))) {
+                out.add(r);
+            }
+        }
+        return out;
+    }
+
+    /** A field of a JSON row as a string; "" when the row or the field is missing or null. */
+    public static String s(JsonObject o, String k) {
+        return o == null || !o.has(k) || o.get(k).isJsonNull() ? "" : o.get(k).getAsString();
     }
 
     /** Runs the main Looper until the condition holds (server replies arrive from other threads). */
@@ -118,12 +192,61 @@ public final class AppHarness {
         }
     }
 
-    /** The next activity that this one started, opened; fails when it started none. */
+    /**
+     * The next screen this one started, opened (system requests such as a permission prompt are
+     * passed over); fails when it started none.
+     */
     public static <T extends Activity> T next(Activity from) {
         shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertTrue(from.getClass().getSimpleName() + " started no activity", intent != null);
+        Intent intent;
+        do {
+            intent = shadowOf(from).getNextStartedActivity();
+            assertTrue(from.getClass().getSimpleName() + " started no activity", intent != null);
+        } while (intent.getComponent() == null);
         return start(intent);
+    }
+
+    /**
+     * Opens the screen of this class that the app has started (Robolectric keeps the started
+     * intents app-wide, newest first; other ones, such as the system's permission request, are
+     * passed over).
+     */
+    public static <T extends Activity> T opened(Class<T> cls) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent i;
+        while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) {
+                return start(i);
+            }
+        }
+        throw new AssertionError("no " + cls.getSimpleName() + " was started");
+    }
+
+    /** The screen the app started last (the intent only; it is not opened), or null. */
+    public static Intent started() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Waits until the app starts a screen; gives its intent. */
+    public static Intent waitForStarted() {
+        Intent[] found = new Intent[1];
+        waitFor("a screen to be started",
+                () -> (found[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return found[0];
+    }
+
+    /** Forgets the screens the app has started so far (Android's own permission requests, say). */
+    public static void clearStarted() {
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    }
+
+    /** The user comes back to this screen: it pauses and resumes (its onResume reloads it). */
+    public static void resume(Activity a) {
+        new Instrumentation().callActivityOnPause(a);
+        new Instrumentation().callActivityOnResume(a);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Waits until this activity starts another, then opens it. */
@@ -141,14 +264,51 @@ public final class AppHarness {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps a view as a user does. */
+    public static void tap(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     public static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    /** Presses a button of the dialog on top: an AlertDialog's button or a view of ours by text. */
+    /** The text of the latest toast, trimmed ("" when none showed). */
+    public static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        String t = ShadowToast.getTextOfLatestToast();
+        return t == null ? "" : t.trim();
+    }
+
+    /** The showing dialog that was shown last (one shown later may have closed), or null. */
+    public static Dialog topDialog() {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                return shown.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** The showing dialog on top; fails when none shows. */
+    public static Dialog dialog() {
+        Dialog d = topDialog();
+        assertTrue("no dialog is showing", d != null);
+        return d;
+    }
+
+    /** The texts of the showing dialog on top; none when no dialog shows. */
+    public static List<String> dialogTexts() {
+        Dialog d = topDialog();
+        return d == null ? new ArrayList<>() : visibleTexts(d.getWindow().getDecorView());
+    }
+
+    /** Presses a button of the dialog on top: an AlertDialog's button or a shown view of ours by text. */
     public static void pressInDialog(String text) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertTrue("no dialog is showing", d != null && d.isShowing());
+        Dialog d = dialog();
         if (d instanceof AlertDialog) {
             AlertDialog ad = (AlertDialog) d;
             for (int which : new int[]{DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE,
@@ -160,26 +320,49 @@ public final class AppHarness {
                 }
             }
         }
-        View v = findByText(d.getWindow().getDecorView(), text);
-        assertTrue("no \"" + text + "\" in the dialog", v != null);
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        View v = find(d.getWindow().getDecorView(), text, true);
+        assertTrue("no \"" + text + "\" in " + visibleTexts(d.getWindow().getDecorView()), v != null);
+        tap(v);
     }
 
-    private static View findByText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+    /**
+     * Robolectric shows every dialog the app asks for: the user agrees (positive button) to each
+     * AlertDialog still showing.
+     */
+    public static void agreeToShowingDialogs() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof AlertDialog && d.isShowing()) {
+                ((AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+    }
+
+    /** The first view under this one whose text is this one, shown or not, or null. */
+    public static View findByText(View v, String text) {
+        return find(v, text, false);
+    }
+
+    private static View find(View v, String text, boolean shownOnly) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && (!shownOnly || v.isShown())) {
             return v;
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View f = findByText(g.getChildAt(i), text);
+                View f = find(g.getChildAt(i), text, shownOnly);
                 if (f != null) {
                     return f;
                 }
             }
         }
         return null;
+    }
+
+    /** What a screen shows. */
+    public static List<String> texts(Activity a) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return visibleTexts(a.getWindow().getDecorView());
     }
 
     /** The visible texts of a screen, in layout order. */
@@ -202,6 +385,91 @@ public final class AppHarness {
                 collect(g.getChildAt(i), out);
             }
         }
+    }
+
+    /** Picks an item of a drop-down (XCDropDownListView) as a user does: open its list, tap the item. */
+    public static void pick(View dropDown, String item) {
+        tap(dropDown);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("no pick list", popup != null && popup.isShowing());
+        ListView lv = (ListView) popup.getContentView();
+        for (int i = 0; i < lv.getAdapter().getCount(); i++) {
+            if (item.equals(lv.getAdapter().getItem(i))) {
+                lv.performItemClick(null, i, i);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no \"" + item + "\" to pick");
+    }
+
+    public static void pick(Activity a, int dropDownId, String item) {
+        pick(a.findViewById(dropDownId), item);
+    }
+
+    /**
+     * The scanner this screen opened for a result, open; its beep off (Robolectric's MediaPlayer
+     * knows no media for zxing's beep sound, and the beep is not under test).
+     */
+    public static CustomScannerActivity openScanner(Activity caller) {
+        ShadowActivity.IntentForResult req = shadowOf(caller).getNextStartedActivityForResult();
+        assertTrue(caller.getClass().getSimpleName() + " opened no scanner", req != null);
+        shadowOf(caller).getNextStartedActivity();
+        CustomScannerActivity scanner = start(req.intent);
+        try {
+            Field f = CustomScannerActivity.class.getDeclaredField("beepManager");
+            f.setAccessible(true);
+            ((BeepManager) f.get(scanner)).setBeepEnabled(false);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return scanner;
+    }
+
+    /**
+     * A code typed into the scanner's code box and confirmed; when the scanner takes it, its answer
+     * goes back to the caller as Android hands it on. True when the scanner took the code.
+     */
+    public static boolean scanCode(Activity caller, CustomScannerActivity scanner, String code) {
+        type(scanner, R.id.et_devicecode, code);
+        click(scanner, R.id.ok);
+        if (!scanner.isFinishing()) {
+            return false;
+        }
+        shadowOf(caller).receiveResult(scanner.getIntent(), shadowOf(scanner).getResultCode(),
+                shadowOf(scanner).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        return true;
+    }
+
+    /** The scanner the caller opened, given this code; fails when the scanner does not take it. */
+    public static CustomScannerActivity scan(Activity caller, String code) {
+        CustomScannerActivity scanner = openScanner(caller);
+        assertTrue("the scanner took no " + code, scanCode(caller, scanner, code));
+        return scanner;
+    }
+
+    /**
+     * The camera this screen opened for a result answers OK and a small picture lands where the
+     * screen asked (the file behind the FileProvider address). The picture is written just after
+     * the answer: Robolectric can't decode it into the thumbnail a screen shows at once (on Java 17
+     * it can't close a decoded file's descriptor without --add-opens java.base/java.io); the upload
+     * reads the file.
+     */
+    public static File photo(Activity a) {
+        ShadowActivity.IntentForResult cam = shadowOf(a).getNextStartedActivityForResult();
+        assertTrue("no camera was opened", cam != null && MediaStore.ACTION_IMAGE_CAPTURE.equals(cam.intent.getAction()));
+        shadowOf(a).getNextStartedActivity();
+        Uri out = cam.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File file = new File(a.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "1cotton.like/" + out.getLastPathSegment());
+        shadowOf(a).receiveResult(cam.intent, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        try (FileOutputStream o = new FileOutputStream(file)) {
+            Bitmap.createBitmap(32, 24, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, o);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        return file;
     }
 
     /**
@@ -239,12 +507,7 @@ public final class AppHarness {
         WelcomeActivity second = start(launcherIntent());
         HomeActivity home = waitForNext(second);
         // Home asks once for the foreground service and for permissions: the user agrees
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d instanceof AlertDialog && d.isShowing()) {
-                ((AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-        }
+        agreeToShowingDialogs();
         return home;
     }
 
@@ -259,6 +522,17 @@ public final class AppHarness {
         if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
             pressInDialog("取消");
         }
+        fillInAccount(acc, account, password);
+        CheckBox agree = acc.findViewById(R.id.userxy_button);
+        if (!agree.isChecked()) {
+            agree.performClick();
+        }
+        click(acc, R.id.submit);
+        return acc;
+    }
+
+    /** On the account screen: six taps show the server panel; the stub's address and port, the account and password. */
+    public static void fillInAccount(SelfAccountActivity acc, String account, String password) {
         for (int i = 0; i < 6; i++) {
             click(acc, R.id.ll_activity);
         }
@@ -266,12 +540,6 @@ public final class AppHarness {
         type(acc, R.id.port, String.valueOf(stub.port()));
         type(acc, R.id.account, account);
         type(acc, R.id.password, password);
-        CheckBox agree = acc.findViewById(R.id.userxy_button);
-        if (!agree.isChecked()) {
-            agree.performClick();
-        }
-        click(acc, R.id.submit);
-        return acc;
     }
 
     /** From the start: launch, log in as this user, wait for the sync; back on Home. */

@@ -2,18 +2,19 @@ package cotton.like.dispatch;
 
 import static cotton.like.AppHarness.click;
 import static cotton.like.AppHarness.next;
+import static cotton.like.AppHarness.photo;
+import static cotton.like.AppHarness.s;
 import static cotton.like.AppHarness.stub;
+import static cotton.like.AppHarness.visibleTexts;
 import static cotton.like.AppHarness.waitFor;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -28,9 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import cotton.like.LikeApp;
 import cotton.like.R;
@@ -48,11 +47,6 @@ final class Orders {
     }
 
     private static ActivityController<?> list;
-
-    /** A fresh stub; AppHarness puts the app's static fields back as a new process has them. */
-    static void freshStart() {
-        cotton.like.AppHarness.startStub();
-    }
 
     /** Home's "my work orders" tile (flagType "0"). */
     static MyDispatchFormMainActivity myList(HomeActivity home) {
@@ -88,7 +82,7 @@ final class Orders {
 
     static Activity tapRow(Activity a, ListView lv, String title) {
         for (int i = 0; i < lv.getAdapter().getCount(); i++) {
-            if (cotton.like.AppHarness.visibleTexts(lv.getAdapter().getView(i, null, lv)).contains(title)) {
+            if (visibleTexts(lv.getAdapter().getView(i, null, lv)).contains(title)) {
                 lv.performItemClick(null, i, i);
                 return a;
             }
@@ -100,7 +94,7 @@ final class Orders {
     static List<String> rows(ListView lv) {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < lv.getAdapter().getCount(); i++) {
-            out.add(cotton.like.AppHarness.visibleTexts(lv.getAdapter().getView(i, null, lv)).get(0));
+            out.add(visibleTexts(lv.getAdapter().getView(i, null, lv)).get(0));
         }
         return out;
     }
@@ -125,28 +119,6 @@ final class Orders {
             click(d, R.id.fabChuli);
         }
         click(d, fab);
-    }
-
-    /** Picks an item of a drop-down (XCDropDownListView) as a user does. */
-    static void pick(View dropDown, String item) {
-        dropDown.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ListView lv = (ListView) popup.getContentView();
-        for (int i = 0; i < lv.getAdapter().getCount(); i++) {
-            if (item.equals(lv.getAdapter().getItem(i))) {
-                lv.performItemClick(null, i, i);
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no item " + item);
-    }
-
-    static Dialog dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertTrue("no dialog is showing", d != null && d.isShowing());
-        return d;
     }
 
     static void waitClosed(Activity a) {
@@ -180,37 +152,15 @@ final class Orders {
         throw new AssertionError("no form " + id + " on the stub");
     }
 
-    static String s(JsonObject o, String k) {
-        return o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsString() : "";
-    }
-
     /** The stub's status of a form. */
     static String status(String id) {
         return s(onStub(id), "dispatchstatus");
     }
 
-    /**
-     * Takes a photo as a user does: the screen's camera button; the camera writes its picture into
-     * the file the screen handed it and answers OK. The picture is written just after the answer:
-     * Robolectric on Java 17 can't close the file descriptor of a decoded file without
-     * --add-opens java.base/java.io, so the screen's thumbnail stays empty; the upload reads the file.
-     */
+    /** Takes a photo as a user does: the screen's camera button, then the camera (AppHarness.photo). */
     static void shoot(Activity a, int captureId) {
         click(a, captureId);
-        Intent camera = shadowOf(a).getNextStartedActivity();
-        assertTrue("the camera was not started", camera != null
-                && android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(camera.getAction()));
-        android.net.Uri out = camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
-        java.io.File file = new java.io.File(a.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES),
-                "1cotton.like/" + out.getLastPathSegment());
-        shadowOf(a).receiveResult(camera, Activity.RESULT_OK, null);
-        shadowOf(Looper.getMainLooper()).idle();
-        try (java.io.FileOutputStream o = new java.io.FileOutputStream(file)) {
-            android.graphics.Bitmap.createBitmap(32, 24, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 80, o);
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
+        photo(a);
     }
 
     /** The state of a form on the stub (what the next sync brings) and in the app's own table agree. */

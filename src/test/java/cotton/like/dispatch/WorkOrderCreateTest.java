@@ -1,21 +1,22 @@
 package cotton.like.dispatch;
 
 import static cotton.like.AppHarness.click;
+import static cotton.like.AppHarness.dialogTexts;
 import static cotton.like.AppHarness.next;
+import static cotton.like.AppHarness.pick;
 import static cotton.like.AppHarness.pressInDialog;
+import static cotton.like.AppHarness.s;
 import static cotton.like.AppHarness.startLoggedIn;
+import static cotton.like.AppHarness.startStub;
 import static cotton.like.AppHarness.stopStub;
 import static cotton.like.AppHarness.stub;
 import static cotton.like.AppHarness.type;
-import static cotton.like.AppHarness.visibleTexts;
 import static cotton.like.AppHarness.waitFor;
 import static cotton.like.dispatch.Orders.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-
-import android.app.Dialog;
 
 import com.google.gson.JsonObject;
 
@@ -27,7 +28,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cotton.like.LikeApp;
@@ -46,7 +46,7 @@ public class WorkOrderCreateTest {
 
     @Before
     public void setUp() {
-        freshStart();
+        startStub();
         HomeActivity home = startLoggedIn("staff", "staff123");
         click(home, R.id.ll_dispatch);
         form = next(home);
@@ -63,8 +63,7 @@ public class WorkOrderCreateTest {
     }
 
     private static boolean asking() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() && visibleTexts(d.getWindow().getDecorView()).contains("疑似重复工单，是否继续提交？");
+        return dialogTexts().contains("疑似重复工单，是否继续提交？");
     }
 
     @Test

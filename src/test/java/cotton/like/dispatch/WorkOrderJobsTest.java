@@ -1,9 +1,13 @@
 package cotton.like.dispatch;
 
 import static cotton.like.AppHarness.click;
+import static cotton.like.AppHarness.dialog;
 import static cotton.like.AppHarness.next;
+import static cotton.like.AppHarness.pick;
 import static cotton.like.AppHarness.pressInDialog;
+import static cotton.like.AppHarness.s;
 import static cotton.like.AppHarness.startLoggedIn;
+import static cotton.like.AppHarness.startStub;
 import static cotton.like.AppHarness.stopStub;
 import static cotton.like.AppHarness.type;
 import static cotton.like.AppHarness.visibleTexts;
@@ -41,7 +45,7 @@ import cotton.like.task.OverworkActivity;
 public class WorkOrderJobsTest {
     @Before
     public void setUp() {
-        freshStart();
+        startStub();
     }
 
     @After

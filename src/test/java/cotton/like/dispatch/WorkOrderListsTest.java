@@ -1,9 +1,12 @@
 package cotton.like.dispatch;
 
 import static cotton.like.AppHarness.click;
+import static cotton.like.AppHarness.dialog;
 import static cotton.like.AppHarness.next;
+import static cotton.like.AppHarness.pick;
 import static cotton.like.AppHarness.pressInDialog;
 import static cotton.like.AppHarness.startLoggedIn;
+import static cotton.like.AppHarness.startStub;
 import static cotton.like.AppHarness.stopStub;
 import static cotton.like.AppHarness.visibleTexts;
 import static cotton.like.AppHarness.waitFor;
@@ -41,7 +44,7 @@ public class WorkOrderListsTest {
 
     @Before
     public void setUp() {
-        freshStart();
+        startStub();
         home = startLoggedIn("staff", "staff123");
     }
 

@@ -1,8 +1,12 @@
 package cotton.like.dispatch;
 
 import static cotton.like.AppHarness.click;
+import static cotton.like.AppHarness.dialog;
+import static cotton.like.AppHarness.pick;
 import static cotton.like.AppHarness.pressInDialog;
+import static cotton.like.AppHarness.s;
 import static cotton.like.AppHarness.startLoggedIn;
+import static cotton.like.AppHarness.startStub;
 import static cotton.like.AppHarness.stopStub;
 import static cotton.like.dispatch.Orders.*;
 import static org.junit.Assert.assertEquals;
@@ -42,7 +46,7 @@ public class WorkOrderRulesTest {
 
     @Before
     public void setUp() {
-        freshStart();
+        startStub();
     }
 
     @After

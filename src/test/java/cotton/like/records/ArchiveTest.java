@@ -5,8 +5,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -16,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
 import cotton.like.LikeApp;
 import cotton.like.R;
@@ -47,27 +44,6 @@ public class ArchiveTest extends RecordsBase {
         Alh_yhdaActivity menu = next(home);
         waitFor("the archive roles", () -> LikeApp.getDaoSession().getAlhRecordRoleDao().count() > 0);
         return menu;
-    }
-
-    /** The list's query: some lists open it only at the second tap of search. */
-    static void filter(Activity list, int field, String value) {
-        click(list, R.id.search);
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d == null || !d.isShowing() || d.findViewById(R.id.btnRight) == null) {
-            click(list, R.id.search);
-        }
-        d = dialog();
-        ((EditText) d.findViewById(field)).setText(value);
-        d.findViewById(R.id.btnRight).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** A picture from the gallery, then submit or update; waits for the screen's answer. */
-    static void sendWithPhoto(Activity info, String name, int button, String toast) {
-        click(info, R.id.choosePhoto);
-        answerGallery(info, name);
-        click(info, button);
-        waitToast(toast);
     }
 
     static void assertStoredPhoto(JsonObject record) {
@@ -204,7 +180,7 @@ public class ArchiveTest extends RecordsBase {
             click(menu, entry);
             Activity list = next(menu);
             listOf(list, R.id.lv_dutyrecord);
-            forgetStarted(list);
+            clearStarted();
             click(list, R.id.add);
             assertEquals("您没有添加权限，请联系管理员添加！", toast());
             assertNull(shadowOf(list).getNextStartedActivity());

@@ -130,7 +130,7 @@ public class DutyRecordTest extends RecordsBase {
     public void dutyRecordsNeedTheDutyFlag() {
         startStub();
         HomeActivity home = startLoggedIn("staff", "staff123");
-        forgetStarted(home);
+        clearStarted();
         click(home, R.id.iv_duty);
         assertEquals("您没有权限！", toast());
         assertNull(shadowOf(home).getNextStartedActivity());

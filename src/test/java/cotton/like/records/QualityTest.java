@@ -4,11 +4,6 @@ import static cotton.like.AppHarness.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.AlertDialog;
-import android.app.Dialog;
-import android.os.Looper;
-import android.widget.EditText;
 import android.widget.ListView;
 
 import com.google.gson.JsonObject;
@@ -17,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
 import cotton.like.LikeApp;
 import cotton.like.R;
@@ -43,35 +37,16 @@ public class QualityTest extends RecordsBase {
         HomeActivity home = startLoggedIn(account, "qc123");
         click(home, R.id.iv_lh_pzgl);
         Alh_pzglActivity menu = next(home);
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d instanceof AlertDialog && d.isShowing()) {   // camera and storage: agreed
-                ((AlertDialog) d).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-            }
-        }
+        agreeToShowingDialogs();   // camera and storage
         waitFor("the quality dictionary and users", () -> LikeApp.getDaoSession().getQualityDictDao().count() > 0
                 && LikeApp.getDaoSession().getQualityUserDao().count() > 0);
         return menu;
     }
 
     static TotalGsjcActivity rounds(Alh_pzglActivity menu, int type) {
-        forgetStarted(menu);
+        clearStarted();
         click(menu, type);
         return next(menu);
-    }
-
-    /** The list's query dialog: opened at the second tap of search. */
-    static Dialog query(Activity list) {
-        click(list, R.id.search);
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d == null || !d.isShowing() || d.findViewById(R.id.btnRight) == null) {
-            click(list, R.id.search);
-        }
-        return dialog();
-    }
-
-    static void runQuery(Dialog d) {
-        d.findViewById(R.id.btnRight).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -99,9 +74,7 @@ public class QualityTest extends RecordsBase {
 
         resume(list);
         waitFor("the new round listed", () -> rows(lv).size() == 2);
-        Dialog q = query(list);
-        ((EditText) q.findViewById(R.id.inspectProject)).setText("工程部");
-        runQuery(q);
+        filter(list, R.id.inspectProject, "工程部");
         assertEquals(1, rows(lv).size());
 
         click(list, R.id.radioButton2);
@@ -120,9 +93,7 @@ public class QualityTest extends RecordsBase {
         DetailGsjcActivity findings = next(list);
         ListView lv = listOf(findings, R.id.lv_dutyrecord);
         assertEquals(3, rows(lv).size());
-        Dialog q = query(findings);
-        ((EditText) q.findViewById(R.id.testResult)).setText("问题项");
-        runQuery(q);
+        filter(findings, R.id.testResult, "问题项");
         assertEquals(1, rows(lv).size());
         click(findings, R.id.flash);
         waitFor("the whole list again", () -> rows(lv).size() == 3);
@@ -135,10 +106,7 @@ public class QualityTest extends RecordsBase {
         pick(add, R.id.testModule, "环境卫生");
         type(add, R.id.testContent, "检查楼道卫生");
         type(add, R.id.factDescription, "3号楼楼道有杂物");
-        click(add, R.id.choosePhoto);
-        answerGallery(add, "q1");
-        click(add, R.id.submit);
-        waitToast("记录提交成功");
+        sendWithPhoto(add, "q1", R.id.submit, "记录提交成功");
         JsonObject sent = row("qualitydetail", "testContent", "检查楼道卫生");
         assertEquals("qt1", s(sent, "decorateId"));
         assertEquals("u_qc2", s(sent, "testPeopleId"));
@@ -151,10 +119,7 @@ public class QualityTest extends RecordsBase {
         DetailGsjcInfoActivity edit = next(findings);
         assertTrue(shown(edit, R.id.update));
         type(edit, R.id.factDescription, "3号楼楼道有杂物，已通知保洁");
-        click(edit, R.id.choosePhoto);
-        answerGallery(edit, "q2");
-        click(edit, R.id.update);
-        waitToast("记录修改成功");
+        sendWithPhoto(edit, "q2", R.id.update, "记录修改成功");
         JsonObject edited = row("qualitydetail", "id", s(sent, "id"));
         assertEquals("3号楼楼道有杂物，已通知保洁", s(edited, "factDescription"));
         assertNotEquals(s(sent, "photourl1"), s(edited, "photourl1"));
@@ -164,7 +129,7 @@ public class QualityTest extends RecordsBase {
     public void qualityNeedsTheQualityOffice() {
         startStub();
         HomeActivity home = startLoggedIn("staff", "staff123");
-        forgetStarted(home);
+        clearStarted();
         click(home, R.id.iv_lh_pzgl);
         assertEquals("您的项目没有该功能权限！", toast());
         assertNull(shadowOf(home).getNextStartedActivity());

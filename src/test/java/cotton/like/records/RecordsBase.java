@@ -1,5 +1,6 @@
 package cotton.like.records;
 
+import static cotton.like.AppHarness.*;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,8 +13,8 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 
 import com.google.gson.JsonObject;
 
@@ -29,36 +30,34 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
-import cotton.like.AppHarness;
+import cotton.like.R;
 
-/** Shared steps of the record tests: pick lists, list rows, pictures, toasts, the stub's rows. */
+/** Shared steps of the record tests: query dialogs, pickers, list rows, gallery pictures, toasts, the stub's newest row. */
 public abstract class RecordsBase {
     @After
     public void tearDown() {
-        AppHarness.stopStub();
+        stopStub();
     }
 
-    /** Back on this screen after the one above it closed: Android resumes it. */
-    static void resume(Activity a) {
-        ReflectionHelpers.callInstanceMethod(a, "onResume");
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Forgets what this screen started so far (Android's own permission requests, say). */
-    static void forgetStarted(Activity a) {
-        shadowOf(Looper.getMainLooper()).idle();
-        while (shadowOf(a).getNextStartedActivity() != null) {
-            // dropped
-        }
-    }
-
-    /** The query dialog (or other dialog) on top. */
-    static Dialog dialog() {
+    /** The list's query dialog, filled in with one value and run; some lists open it only at the second tap of search. */
+    static void filter(Activity list, int field, String value) {
+        click(list, R.id.search);
         Dialog d = ShadowDialog.getLatestDialog();
-        assertTrue("no dialog is showing", d != null && d.isShowing());
-        return d;
+        if (d == null || !d.isShowing() || d.findViewById(R.id.btnRight) == null) {
+            click(list, R.id.search);
+        }
+        d = dialog();
+        ((EditText) d.findViewById(field)).setText(value);
+        tap(d.findViewById(R.id.btnRight));
+    }
+
+    /** A picture from the gallery, then submit or update; waits for the screen's answer. */
+    static void sendWithPhoto(Activity info, String name, int button, String toast) {
+        click(info, R.id.choosePhoto);
+        answerGallery(info, name);
+        click(info, button);
+        waitToast(toast);
     }
 
     /** Presses the positive button of the date or time picker on top (today, now). */
@@ -85,26 +84,10 @@ public abstract class RecordsBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Opens an XCDropDownListView's pick list and picks the item with this text. */
-    static void pick(Activity a, int dropDownId, String item) {
-        a.findViewById(dropDownId).performClick();
-        PopupWindow pw = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue("no pick list", pw != null && pw.isShowing());
-        ListView lv = (ListView) pw.getContentView();
-        for (int i = 0; i < lv.getAdapter().getCount(); i++) {
-            if (item.equals(lv.getAdapter().getItem(i))) {
-                lv.performItemClick(null, i, i);
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no \"" + item + "\" to pick");
-    }
-
     /** The list of a screen, once the stub's answer has filled it. */
     static ListView listOf(Activity a, int id) {
         ListView lv = a.findViewById(id);
-        AppHarness.waitFor("the list", () -> lv.getAdapter() != null && lv.getAdapter().getCount() > 0);
+        waitFor("the list", () -> lv.getAdapter() != null && lv.getAdapter().getCount() > 0);
         return lv;
     }
 
@@ -112,7 +95,7 @@ public abstract class RecordsBase {
     static List<String> rows(ListView lv) {
         List<String> out = new ArrayList<>();
         for (int i = 0; lv.getAdapter() != null && i < lv.getAdapter().getCount(); i++) {
-            out.add(String.join(" ", AppHarness.visibleTexts(lv.getAdapter().getView(i, null, lv))));
+            out.add(String.join(" ", visibleTexts(lv.getAdapter().getView(i, null, lv))));
         }
         return out;
     }
@@ -131,13 +114,9 @@ public abstract class RecordsBase {
         throw new AssertionError("no row with " + Arrays.toString(texts) + " in " + rows);
     }
 
-    static String toast() {
-        return String.valueOf(ShadowToast.getTextOfLatestToast()).trim();
-    }
-
     /** Waits for a toast with this text; then forgets the toasts shown so far. */
     static void waitToast(String text) {
-        AppHarness.waitFor("the toast " + text, () -> toast().contains(text));
+        waitFor("the toast " + text, () -> toast().contains(text));
         ShadowToast.reset();
     }
 
@@ -145,23 +124,9 @@ public abstract class RecordsBase {
         return a.findViewById(id).getVisibility() == View.VISIBLE;
     }
 
-    /** The stub's row of this table whose field holds this value. */
-    static JsonObject row(String table, String field, String value) {
-        for (JsonObject r : AppHarness.stub.rows(table)) {
-            if (value.equals(s(r, field))) {
-                return r;
-            }
-        }
-        throw new AssertionError("the stub holds no " + table + " with " + field + " " + value);
-    }
-
     /** The row the stub stored last in this table. */
     static JsonObject newest(String table) {
-        List<JsonObject> rows = AppHarness.stub.rows(table);
+        List<JsonObject> rows = stub.rows(table);
         return rows.get(rows.size() - 1);
-    }
-
-    static String s(JsonObject o, String k) {
-        return o == null || !o.has(k) || o.get(k).isJsonNull() ? "" : o.get(k).getAsString();
     }
 }

@@ -1,8 +1,15 @@
 package cotton.like.start;
 
+import static cotton.like.AppHarness.clearStarted;
 import static cotton.like.AppHarness.click;
+import static cotton.like.AppHarness.dialogTexts;
+import static cotton.like.AppHarness.fillInAccount;
 import static cotton.like.AppHarness.launcherIntent;
+import static cotton.like.AppHarness.opened;
+import static cotton.like.AppHarness.pressInDialog;
 import static cotton.like.AppHarness.start;
+import static cotton.like.AppHarness.texts;
+import static cotton.like.AppHarness.toast;
 import static cotton.like.AppHarness.type;
 import static cotton.like.AppHarness.waitFor;
 import static cotton.like.AppHarness.waitForNext;
@@ -44,25 +51,19 @@ public class AccountTest extends StartSteps {
     private static SelfAccountActivity firstAccountScreen() {
         AppHarness.startToHome();
         SelfAccountActivity acc = opened(SelfAccountActivity.class);
-        answer("取消");
+        pressInDialog("取消");
         return acc;
     }
 
     private static void fillIn(SelfAccountActivity acc, String account, String password) {
-        for (int i = 0; i < 6; i++) {
-            click(acc, R.id.ll_activity);
-        }
+        fillInAccount(acc, account, password);
         assertEquals(View.VISIBLE, acc.findViewById(R.id.ll_serverinfo).getVisibility());
-        type(acc, R.id.address, "127.0.0.1");
-        type(acc, R.id.port, String.valueOf(AppHarness.stub.port()));
-        type(acc, R.id.account, account);
-        type(acc, R.id.password, password);
     }
 
     /** Launches the app anew (a new process) with what the earlier run stored; gives Home. */
     private static HomeActivity relaunch() {
         AppHarness.freshProcess();
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        clearStarted();
         WelcomeActivity w = start(launcherIntent());
         return waitForNext(w);
     }
@@ -72,7 +73,7 @@ public class AccountTest extends StartSteps {
         AppHarness.startToHome();
         SelfAccountActivity acc = opened(SelfAccountActivity.class);
         assertTrue(dialogTexts().contains("隐私政策："));
-        answer("阅读");
+        pressInDialog("阅读");
         PrivacyStatementActivity p = opened(PrivacyStatementActivity.class);
         assertTrue(texts(p).contains("《示例云用户隐私协议》"));
         click(p, R.id.back);
@@ -92,7 +93,7 @@ public class AccountTest extends StartSteps {
         fillIn(acc, "staff", "");
         click(acc, R.id.submit);
         assertTrue(dialogTexts().contains("请阅读了解，并勾选同意隐私声明！"));
-        answer("同意");
+        pressInDialog("同意");
 
         click(acc, R.id.userxy_button);
         click(acc, R.id.submit);
@@ -139,7 +140,7 @@ public class AccountTest extends StartSteps {
         SelfAccountActivity acc = opened(SelfAccountActivity.class);
         click(acc, R.id.ll_logout);
         assertTrue(dialogTexts().contains("确认要注销吗？"));
-        answer("是");
+        pressInDialog("是");
 
         assertEquals("", LikeApp.userInfo.getId());
         assertEquals("", AppPrefs.getSharedString(acc, "account", "x"));

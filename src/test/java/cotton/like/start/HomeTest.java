@@ -1,7 +1,14 @@
 package cotton.like.start;
 
+import static cotton.like.AppHarness.clearStarted;
 import static cotton.like.AppHarness.click;
+import static cotton.like.AppHarness.opened;
+import static cotton.like.AppHarness.resume;
+import static cotton.like.AppHarness.scan;
 import static cotton.like.AppHarness.startLoggedIn;
+import static cotton.like.AppHarness.started;
+import static cotton.like.AppHarness.texts;
+import static cotton.like.AppHarness.toast;
 import static cotton.like.AppHarness.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -1,7 +1,14 @@
 package cotton.like.start;
 
+import static cotton.like.AppHarness.clearStarted;
 import static cotton.like.AppHarness.click;
+import static cotton.like.AppHarness.dialogTexts;
+import static cotton.like.AppHarness.opened;
+import static cotton.like.AppHarness.pressInDialog;
 import static cotton.like.AppHarness.startLoggedIn;
+import static cotton.like.AppHarness.startStubWith;
+import static cotton.like.AppHarness.started;
+import static cotton.like.AppHarness.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -146,7 +153,7 @@ public class NoticeTest extends StartSteps {
         int overdue = titles(n, R.id.task_name).size();
         row(n, titles(n, R.id.task_name).indexOf(expired.getPlanname())).findViewById(R.id.delete).performClick();
         assertTrue(dialogTexts().contains("确定要删除该消息吗？"));
-        answer("确定");
+        pressInDialog("确定");
         assertEquals(String.valueOf(overdue - 1), sum(n, R.id.tv_exceed_sum));
         WarnTask w = LikeApp.getDaoSession().getWarnTaskDao().load("1_" + expired.getId());
         assertEquals("1", w.getDel_flag());
@@ -155,7 +162,7 @@ public class NoticeTest extends StartSteps {
         int notices = titles(n, R.id.title).size();
         String gone = titles(n, R.id.title).get(0);
         row(n, 0).findViewById(R.id.delete).performClick();
-        answer("确定");
+        pressInDialog("确定");
         assertEquals(String.valueOf(notices - 1), sum(n, R.id.tv_notice_sum));
 
         // the screen rebuilds the warnings from the tasks when it opens again: the deleted stay away

@@ -1,7 +1,9 @@
 package cotton.like.start;
 
+import static cotton.like.AppHarness.clearStarted;
 import static cotton.like.AppHarness.click;
 import static cotton.like.AppHarness.launcherIntent;
+import static cotton.like.AppHarness.scan;
 import static cotton.like.AppHarness.start;
 import static cotton.like.AppHarness.startLoggedIn;
 import static cotton.like.AppHarness.waitFor;

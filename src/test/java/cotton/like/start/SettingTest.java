@@ -1,11 +1,22 @@
 package cotton.like.start;
 
+import static cotton.like.AppHarness.clearStarted;
 import static cotton.like.AppHarness.click;
+import static cotton.like.AppHarness.dialogTexts;
 import static cotton.like.AppHarness.launcherIntent;
+import static cotton.like.AppHarness.opened;
+import static cotton.like.AppHarness.pressInDialog;
+import static cotton.like.AppHarness.resume;
 import static cotton.like.AppHarness.start;
 import static cotton.like.AppHarness.startLoggedIn;
+import static cotton.like.AppHarness.startStubWith;
+import static cotton.like.AppHarness.started;
+import static cotton.like.AppHarness.texts;
+import static cotton.like.AppHarness.toast;
+import static cotton.like.AppHarness.topDialog;
 import static cotton.like.AppHarness.type;
 import static cotton.like.AppHarness.waitFor;
+import static cotton.like.AppHarness.waitForStarted;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -66,6 +77,12 @@ public class SettingTest extends StartSteps {
         throw new AssertionError("the stub holds no user " + id);
     }
 
+    /** Home's settings tile; the settings screen. */
+    private static SettingActivity settings(HomeActivity home) {
+        click(home, R.id.ll_set);
+        return opened(SettingActivity.class);
+    }
+
     private static byte[] get(String url) throws IOException {
         try (InputStream in = new URL(url).openStream()) {
             return in.readAllBytes();
@@ -75,8 +92,7 @@ public class SettingTest extends StartSteps {
     @Test
     public void settingsOpenTheirScreensAndKeepTheAutoUploadSwitch() {
         HomeActivity home = AppHarness.startToHome();
-        click(home, R.id.ll_set);
-        SettingActivity set = opened(SettingActivity.class);
+        SettingActivity set = settings(home);
         assertEquals("0", AppPrefs.getSharedString(set, "auto_upload_open", "0"));
         click(set, R.id.auto_upload_open);
         assertEquals("1", AppPrefs.getSharedString(set, "auto_upload_open", "0"));
@@ -95,16 +111,14 @@ public class SettingTest extends StartSteps {
     @Test
     public void aboutShowsTheInstalledVersion() {
         HomeActivity home = AppHarness.startToHome();
-        click(home, R.id.ll_set);
-        click(opened(SettingActivity.class), R.id.rl_about);
+        click(settings(home), R.id.rl_about);
         assertTrue(texts(opened(AboutActivity.class)).contains("V1.0"));
     }
 
     @Test
     public void aPickedPictureBecomesTheAvatarOnTheServerAndOnHome() throws Exception {
         HomeActivity home = startLoggedIn("staff", "staff123");
-        click(home, R.id.ll_set);
-        click(opened(SettingActivity.class), R.id.rl_update_photo);
+        click(settings(home), R.id.rl_update_photo);
         PhotoSetActivity photo = opened(PhotoSetActivity.class);
 
         // the gallery hands back a picture
@@ -144,8 +158,7 @@ public class SettingTest extends StartSteps {
     @Test
     public void aChangedPasswordIsTheOneTheNextLaunchLogsInWith() {
         HomeActivity home = startLoggedIn("staff", "staff123");
-        click(home, R.id.ll_set);
-        click(opened(SettingActivity.class), R.id.rl_update_password);
+        click(settings(home), R.id.rl_update_password);
         UpdatePasswordActivity pw = opened(UpdatePasswordActivity.class);
         type(pw, R.id.old_password, "wrong");
         type(pw, R.id.new_password, "staff456");
@@ -171,13 +184,12 @@ public class SettingTest extends StartSteps {
     @Test
     public void aNewerVersionOnTheServerIsOfferedAndDownloaded() throws Exception {
         HomeActivity home = startLoggedIn("staff", "staff123");
-        click(home, R.id.ll_set);
-        SettingActivity set = opened(SettingActivity.class);
+        SettingActivity set = settings(home);
         click(set, R.id.rl_ver_update);
         waitFor("the new-version dialog", () -> topDialog() != null);
         assertTrue(dialogTexts().contains("发现新版本V1.0.1"));
         clearStarted();
-        answer("立即更新");
+        pressInDialog("立即更新");
         Intent install = waitForStarted();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
@@ -190,8 +202,7 @@ public class SettingTest extends StartSteps {
         // a server whose newest version is the installed one
         startStubWith(t -> t.getAsJsonArray("appversion").get(0).getAsJsonObject().addProperty("version", "V1.0"));
         HomeActivity home = startLoggedIn("staff", "staff123");
-        click(home, R.id.ll_set);
-        click(opened(SettingActivity.class), R.id.rl_ver_update);
+        click(settings(home), R.id.rl_ver_update);
         waitFor("the reply", () -> toast().equals("您当前已是最新版本"));
         assertEquals(null, topDialog());
     }

@@ -1,9 +1,14 @@
 package cotton.like.start;
 
+import static cotton.like.AppHarness.clearStarted;
 import static cotton.like.AppHarness.click;
+import static cotton.like.AppHarness.fillInAccount;
 import static cotton.like.AppHarness.launcherIntent;
+import static cotton.like.AppHarness.opened;
+import static cotton.like.AppHarness.pressInDialog;
 import static cotton.like.AppHarness.start;
-import static cotton.like.AppHarness.type;
+import static cotton.like.AppHarness.toast;
+import static cotton.like.AppHarness.topDialog;
 import static cotton.like.AppHarness.waitFor;
 import static cotton.like.AppHarness.waitForNext;
 import static org.junit.Assert.assertEquals;
@@ -54,21 +59,15 @@ public class StartApp extends StartSteps {
         show("launch 2, splash", second);
         HomeActivity home = waitForNext(second);
         showDialog("Home asks");
-        answer("同意");
+        pressInDialog("同意");
         showDialog("Home asks");
-        answer("同意");
+        pressInDialog("同意");
         show("Home, nobody logged in", home);
 
         SelfAccountActivity acc = opened(SelfAccountActivity.class);
         showDialog("account screen asks");
-        answer("取消");
-        for (int i = 0; i < 6; i++) {
-            click(acc, R.id.ll_activity);
-        }
-        type(acc, R.id.address, "127.0.0.1");
-        type(acc, R.id.port, String.valueOf(AppHarness.stub.port()));
-        type(acc, R.id.account, "staff");
-        type(acc, R.id.password, "staff123");
+        pressInDialog("取消");
+        fillInAccount(acc, "staff", "staff123");
         click(acc, R.id.userxy_button);
         show("account screen, filled in", acc);
         click(acc, R.id.submit);
@@ -88,7 +87,7 @@ public class StartApp extends StartSteps {
         waitFor("the new-version dialog", () -> topDialog() != null);
         List<String> update = showDialog("launch 3 asks");
         assertTrue(update.contains("发现新版本V1.0.1"));
-        answer("稍后再说");
+        pressInDialog("稍后再说");
         HomeActivity home3 = waitForNext(third);
         List<String> h3 = show("launch 3, Home", home3);
         assertEquals("张伟", LikeApp.userInfo.getName());

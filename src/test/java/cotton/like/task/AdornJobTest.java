@@ -1,5 +1,11 @@
 package cotton.like.task;
 
+import static cotton.like.AppHarness.next;
+import static cotton.like.AppHarness.photo;
+import static cotton.like.AppHarness.resume;
+import static cotton.like.AppHarness.row;
+import static cotton.like.AppHarness.s;
+import static cotton.like.AppHarness.texts;
 import static cotton.like.task.TaskJobs.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

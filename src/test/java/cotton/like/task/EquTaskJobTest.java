@@ -1,5 +1,13 @@
 package cotton.like.task;
 
+import static cotton.like.AppHarness.dialogTexts;
+import static cotton.like.AppHarness.next;
+import static cotton.like.AppHarness.resume;
+import static cotton.like.AppHarness.row;
+import static cotton.like.AppHarness.rows;
+import static cotton.like.AppHarness.s;
+import static cotton.like.AppHarness.scan;
+import static cotton.like.AppHarness.texts;
 import static cotton.like.task.TaskJobs.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -72,7 +80,7 @@ public class EquTaskJobTest {
         resume(task);
         assertTrue(texts(task).containsAll(List.of("已检：1", "未检：1", "异常")));
         AppHarness.click(task, R.id.ll_upload);                      // 完成
-        assertTrue(dialog().contains("您有1漏检项，是否确认提交？"));
+        assertTrue(dialogTexts().contains("您有1漏检项，是否确认提交？"));
         AppHarness.pressInDialog("是");
         waitStub("equtask", "et1", "executestatus", "2");
         AppHarness.waitFor("the screen closing", task::isFinishing);

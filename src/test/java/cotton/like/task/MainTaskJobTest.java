@@ -1,12 +1,17 @@
 package cotton.like.task;
 
+import static cotton.like.AppHarness.next;
+import static cotton.like.AppHarness.pick;
+import static cotton.like.AppHarness.row;
+import static cotton.like.AppHarness.rows;
+import static cotton.like.AppHarness.s;
+import static cotton.like.AppHarness.tap;
+import static cotton.like.AppHarness.texts;
 import static cotton.like.task.TaskJobs.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.LinearLayout;
-import android.widget.ListView;
-import android.widget.PopupWindow;
 
 import com.google.gson.JsonObject;
 
@@ -20,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import cotton.like.AppHarness;
 import cotton.like.R;
 import cotton.like.main.HomeActivity;
-import cotton.like.view.XCDropDownListView;
 
 /** J14: an equipment maintenance task: contents, an accessory picked through the drop-downs, the report. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,25 +32,6 @@ public class MainTaskJobTest {
     @After
     public void tearDown() {
         AppHarness.stopStub();
-    }
-
-    /** Picks an item of a drop-down as a user does: open its list, tap the item. */
-    private static void pick(XCDropDownListView dropDown, String item) {
-        tap(dropDown);
-        try {
-            java.lang.reflect.Field f = XCDropDownListView.class.getDeclaredField("popupWindow");
-            f.setAccessible(true);
-            ListView list = (ListView) ((PopupWindow) f.get(dropDown)).getContentView();
-            for (int i = 0; i < list.getAdapter().getCount(); i++) {
-                if (item.equals(list.getAdapter().getItem(i))) {
-                    list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
-                    return;
-                }
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        throw new AssertionError("no " + item + " to pick");
     }
 
     @Test

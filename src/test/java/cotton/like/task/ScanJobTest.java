@@ -1,5 +1,10 @@
 package cotton.like.task;
 
+import static cotton.like.AppHarness.next;
+import static cotton.like.AppHarness.openScanner;
+import static cotton.like.AppHarness.scan;
+import static cotton.like.AppHarness.scanCode;
+import static cotton.like.AppHarness.texts;
 import static cotton.like.task.TaskJobs.*;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -56,11 +61,11 @@ public class ScanJobTest {
         AppHarness.click(task, R.id.iv_scan);
         CustomScannerActivity scanner = openScanner(task);
         // the label of 2号生活水泵 (SB-0002): a known device, but not this task's
-        assertFalse(code(task, scanner, "LIKEQR100002"));
+        assertFalse(scanCode(task, scanner, "LIKEQR100002"));
         assertTrue(texts(scanner).contains("未找到对应设备【SB-0002】！"));
         assertFalse(opened(task, MainTaskInputActivity.class));
 
-        assertTrue(code(task, scanner, "LIKEQR100001"));
+        assertTrue(scanCode(task, scanner, "LIKEQR100001"));
         MainTaskInputActivity input = next(task);
         assertTrue(texts(input).containsAll(List.of("保养录入", "清洗冷凝器铜管 无水垢、无堵塞")));
     }

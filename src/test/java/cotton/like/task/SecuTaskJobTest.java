@@ -1,5 +1,14 @@
 package cotton.like.task;
 
+import static cotton.like.AppHarness.dialogTexts;
+import static cotton.like.AppHarness.next;
+import static cotton.like.AppHarness.photo;
+import static cotton.like.AppHarness.resume;
+import static cotton.like.AppHarness.row;
+import static cotton.like.AppHarness.rows;
+import static cotton.like.AppHarness.s;
+import static cotton.like.AppHarness.scan;
+import static cotton.like.AppHarness.texts;
 import static cotton.like.task.TaskJobs.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -35,7 +44,7 @@ public class SecuTaskJobTest {
         android.app.Activity list = next(home);
         tapText(list, "夜间安全巡查");
         SecuTaskActivity task = next(list);
-        if (dialog().contains("权限申请：")) {
+        if (dialogTexts().contains("权限申请：")) {
             AppHarness.pressInDialog("拒绝");
         }
         accept(task);
@@ -46,7 +55,7 @@ public class SecuTaskJobTest {
             AppHarness.click(task, R.id.iv_scan);
             scan(task, "LIKEQR30000" + (i + 1));
             // a photo point asks for its photo before the site counts
-            while (dialog().contains("提示：打点拍照")) {
+            while (dialogTexts().contains("提示：打点拍照")) {
                 AppHarness.pressInDialog("确定");
                 photo(task);
                 resume(task);
