@@ -38,9 +38,12 @@ public class AdornJobTest {
     private static Activity patrolList(HomeActivity home, int tile, String item) {
         AppHarness.click(home, tile);
         Activity list = next(home);
-        AppHarness.waitFor("the patrol item " + item, () -> LikeApp.getDaoSession().getAdornpatrolDao().load(item) != null);
-        AppHarness.click(list, R.id.rl_xrw);
-        assertTrue(texts(list).toString(), texts(list).contains("5号楼1502 - 频次：1"));
+        // the screen fills its list from the stub's reply, after it opens
+        AppHarness.waitFor("the patrol item " + item + " on the 新任务 tab", () -> {
+            AppHarness.click(list, R.id.rl_xrw);
+            return LikeApp.getDaoSession().getAdornpatrolDao().load(item) != null
+                    && texts(list).contains("5号楼1502 - 频次：1");
+        });
         return list;
     }
 
