@@ -27,10 +27,10 @@ public class DispatchFormItemAdapter extends BaseAdapter {
     private LayoutInflater mInflater;
     private List<DispatchForm> mList;
     /**
-     * Parses only the date part, so a wait time is measured from midnight of its day in the
-     * default time zone.
+     * Parses the date and time, so a wait time is measured from its moment in the default time
+     * zone.
      */
-    private SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+    private SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
     public DispatchFormItemAdapter(List<DispatchForm> list, Activity activity) {
 
@@ -149,8 +149,7 @@ public class DispatchFormItemAdapter extends BaseAdapter {
                 } else {
                     Date start;
                     try {
-                        // DateFormat.parse reads from the start and ignores trailing text, so a
-                        // value with a time after the date still parses, to that day's midnight.
+                        // DateFormat.parse reads the date and the time after it.
                         start = sdf.parse(awaittime);
                     } catch (Exception e) {
                         // An unparsable wait time counts from now, giving an interval near zero,
@@ -158,8 +157,7 @@ public class DispatchFormItemAdapter extends BaseAdapter {
                         start = new Date();
                     }
                     Date end = new Date();
-                    // Milliseconds since that midnight: a wait time on the previous day gives
-                    // between 86,400,000 and 172,800,000. The green limit is tested before the red
+                    // Milliseconds since the wait time. The green limit is tested before the red
                     // one, so if the limits overlap, green wins.
                     long interval = end.getTime() - start.getTime();
                     // 绿色
