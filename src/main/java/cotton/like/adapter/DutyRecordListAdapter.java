@@ -62,13 +62,14 @@ public class DutyRecordListAdapter extends BaseAdapter {
             mViewHolder = (ViewHolder) convertView.getTag();
         }
         DutyRecord record = mList.get(position);
-        // Both states "0": red at alpha 0x4D; received but not confirmed: green. As in
-        // DutyRecordListAdapter2, other combinations leave the background as it is.
+        // Both states "0": red at alpha 0x4D; received but not confirmed: green. Other
+        // combinations get no tint.
         if ("0".equals(record.getReceiveconfirmstate()) && "0".equals(record.getConfirmstate())) {
             mViewHolder.rl_name.setBackgroundColor(0x4Dff0000);
-        }
-        if ("1".equals(record.getReceiveconfirmstate()) && "0".equals(record.getConfirmstate())) {
+        } else if ("1".equals(record.getReceiveconfirmstate()) && "0".equals(record.getConfirmstate())) {
             mViewHolder.rl_name.setBackgroundColor(0x4D00ff00);
+        } else {
+            mViewHolder.rl_name.setBackgroundColor(0x00000000);
         }
         if (!TextUtils.isEmpty(record.getDutyrecordname())) {
             mViewHolder.name.setText(record.getDutyrecordname());
