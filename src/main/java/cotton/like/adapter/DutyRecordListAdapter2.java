@@ -1,6 +1,7 @@
 package cotton.like.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,12 +61,13 @@ public class DutyRecordListAdapter2 extends BaseAdapter {
         }
         // Both states "0" tint the row red at alpha 0x4D, about 30% opaque. Both getters must be
         // non-null, or equals throws.
+        mViewHolder.rl_name.setBackgroundColor(Color.TRANSPARENT);
         if (mList.get(position).getReceiveconfirmstate().equals("0") &&
                 mList.get(position).getConfirmstate().equals("0")) {
             mViewHolder.rl_name.setBackgroundColor(0x4Dff0000);
         }
         // Receive state "1" with confirm state "0" tints it green at the same alpha. Every other
-        // combination leaves the background as it already is.
+        // combination leaves the background transparent.
         if (mList.get(position).getReceiveconfirmstate().equals("1") &&
                 mList.get(position).getConfirmstate().equals("0")) {
             mViewHolder.rl_name.setBackgroundColor(0x4D00ff00);
