@@ -95,7 +95,9 @@ public class QualityDetailAdapter extends BaseAdapter {
         // getTestResult() is dereferenced directly, so it must be non-null. Only the exact text
         // 问题项 writes the warning tag.
         if(mList.get(position).getTestResult().equals("问题项")) {
-            holder.warn_title.setText("[问题项]");}
+            holder.warn_title.setText("[问题项]");
+        } else{
+            holder.warn_title.setText(""); }
 
         // A null or empty accompanying-people value shows only the label.
         if(!TextUtils.isEmpty(mList.get(position).getTestMans())) {
