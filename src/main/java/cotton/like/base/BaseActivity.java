@@ -47,6 +47,7 @@ public class BaseActivity extends Activity {
                 // (10, 300), now at (70, 340), so dx is 60 and dy is 40, which finishes if slow.
                 if (distanceX > XDISTANCE_MIN && (distanceY < YDISTANCE_MIN && distanceY > -YDISTANCE_MIN) && ySpeed < YSPEED_MIN) {
                     finish();
+                    screenManager.popactivity(this);
                 }
                 break;
             case MotionEvent.ACTION_UP:
