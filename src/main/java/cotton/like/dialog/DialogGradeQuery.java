@@ -79,13 +79,13 @@ public class DialogGradeQuery extends DialogBase {
 
             // With no keyword, only the status check applies.
             if (TextUtils.isEmpty(keyword)) return 1;
-            if (form.getCode().indexOf(keyword) >= 0
-                    || form.getCreatemanname().indexOf(keyword) >= 0
-                    || form.getTitle().indexOf(keyword) >= 0
-                    || form.getLocation().indexOf(keyword) >= 0
-                    || form.getStdescrip().indexOf(keyword) >= 0
-                    || form.getResult().indexOf(keyword) >= 0
-                    || form.getReceivemanname().indexOf(keyword) >= 0) return 1;
+            if (contains(form.getCode())
+                    || contains(form.getCreatemanname())
+                    || contains(form.getTitle())
+                    || contains(form.getLocation())
+                    || contains(form.getStdescrip())
+                    || contains(form.getResult())
+                    || contains(form.getReceivemanname())) return 1;
             // Cache the work group of the last form to avoid reloading it for each row
             if (workGroup == null || !workGroup.getId().equals(form.getWorkgroupid()))
             {
@@ -99,6 +99,10 @@ public class DialogGradeQuery extends DialogBase {
             if (workGroup.getName().indexOf(keyword) >= 0) return 1;
             if (!TextUtils.isEmpty(workGroup.getPrincipalname()) && workGroup.getPrincipalname().indexOf(keyword) >= 0) return 1;
             return 0;
+        }
+
+        private boolean contains(String text) {
+            return !TextUtils.isEmpty(text) && text.indexOf(keyword) >= 0;
         }
     }
 }
