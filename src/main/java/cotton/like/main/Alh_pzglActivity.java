@@ -315,12 +315,13 @@ public class Alh_pzglActivity extends AbstractTemplateActivity {
      */
     @TargetApi(Build.VERSION_CODES.M)
     private boolean addPermission(ArrayList<String> permissionsList, String permission) {
-        // Adds the permission and returns false only when it is not granted and no rationale is
-        // due. It returns true without adding when the permission is already granted or a
+        // Adds the permission whenever it is not granted, and returns false when no rationale is
+        // due. It returns true when the permission is already granted (without adding) or a
         // rationale is due, as after an earlier plain denial. Example: camera denied once and
-        // storage never asked means only storage is requested.
+        // storage never asked means both are requested.
         if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) { // 如果应用没有获得对应权限,则添加到列表中,准备批量申请
             if (shouldShowRequestPermissionRationale(permission)) {
+                permissionsList.add(permission);
                 return true;
             } else {
                 permissionsList.add(permission);
