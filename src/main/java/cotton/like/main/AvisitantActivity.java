@@ -112,6 +112,8 @@ public class AvisitantActivity extends Activity {
 	LinearLayout rl_photo;
 
 	int indexPic=0;
+	String picSourceName;
+	String[] picUrls = new String[3];
 
 	private Context mContext;
 	DialogConfirm dialog;
@@ -131,6 +133,9 @@ public class AvisitantActivity extends Activity {
 		setContentView(R.layout.a_visitant_activity);
 		ButterKnife.bind(this);
 		mContext = this;
+		if (savedInstanceState != null) {
+			path = savedInstanceState.getString("path", "");
+		}
 		initView();
 		initListener();
 		showDispatchForm();
@@ -224,12 +229,19 @@ public class AvisitantActivity extends Activity {
 				// checkRepetition rely on this when they say the form was kept locally.
 				saveLocalData();
 
+				indexPic=0;
 				testConnect();
 
 				break;
 		}
 	};
 	private String path = "";
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("path", path);
+	}
 
 	private void choosePhoto() {
 		// The limit is three photos. It is checked again in onActivityResult because the result
@@ -323,7 +335,7 @@ public class AvisitantActivity extends Activity {
 
 		image.setLayoutParams(para);
 		image.setImageURI(Uri.fromFile(new File(path)));
-		// The tag holds the local path until the upload replaces it with the server URL.
+		// The tag holds the local path of the photo.
 		image.setTag(path);
 
 		image.setOnCreateContextMenuListener(new View.OnCreateContextMenuListener() {
@@ -404,10 +416,10 @@ public class AvisitantActivity extends Activity {
 	}
 
 	private void saveLocalData(){
-		for(int i=0;i<ll_image_list.getChildCount();i++){
-			String path = (String)ll_image_list.getChildAt(i).getTag();
-			// Child order decides the picture slot: child 0 goes to scenepicture1, and so on. The
-			// three-photo limit keeps the index within these cases.
+		for(int i=0;i<3;i++){
+			String path = i<ll_image_list.getChildCount() ? (String)ll_image_list.getChildAt(i).getTag() : null;
+			// Child order decides the picture slot: child 0 goes to scenepicture1, and so on. A
+			// slot without a child is cleared.
 			switch (i){
 				case 0:
 					dispatchForm.setScenepicture1(path);
@@ -460,7 +472,7 @@ public class AvisitantActivity extends Activity {
 		BeanPutDispatchForm beanPutDispatchForm = new BeanPutDispatchForm();
 
 		for(int i=0;i<ll_image_list.getChildCount();i++){
-			String path = (String)ll_image_list.getChildAt(i).getTag();
+			String path = picUrls[i];
 			switch (i){
 				case 0:
 					beanPutDispatchForm.setScenepicture1(path);
@@ -505,10 +517,11 @@ public class AvisitantActivity extends Activity {
 		// Splits the path into folder and base name. For "/a/b/123.jpg", s is "/a/b/" and s1 is
 		// "123". The file uploaded is then "/a/b/123compress.webp".
 		int i = path.lastIndexOf("/");
-		int i1 = path.lastIndexOf(".");
+		int i1 = path.lastIndexOf(".") > i ? path.lastIndexOf(".") : path.length();
 
 		String s = path.substring(0, i+1);
 		String s1 = path.substring(i + 1, i1);
+		picSourceName = path.substring(i + 1);
 
 		compress(s,s1);
 
@@ -537,9 +550,9 @@ public class AvisitantActivity extends Activity {
 				.subscribeWith(new RxObserver<BeanRetPicUrl>(AvisitantActivity.this, TAG, 0, true) {
 					@Override
 					public void onSuccess(int requestType, BeanRetPicUrl iRet) {
-						// The tag is replaced with the server URL. createDispatchForm later reads
-						// the tags, so it sends URLs rather than local paths.
-						ll_image_list.getChildAt(indexPic).setTag(iRet.getPicurl());
+						// The server URL is kept by position. createDispatchForm later reads
+						// these, so it sends URLs rather than local paths.
+						picUrls[indexPic] = iRet.getPicurl();
 						indexPic++;
 						// After the last photo, the form itself is created. If an upload fails,
 						// the chain stops and only a toast is shown.
@@ -667,7 +680,7 @@ public class AvisitantActivity extends Activity {
 
 	/**
 	 * fileName is the folder and filePath is the base name without extension. The source is read
-	 * as base name + ".jpg". Both a JPEG and a WEBP copy are written next to it, and only the WEBP
+	 * from picSourceName. Both a JPEG and a WEBP copy are written next to it, and only the WEBP
 	 * is uploaded.
 	 */
 	private void compress(String fileName, String filePath){
@@ -677,7 +690,7 @@ public class AvisitantActivity extends Activity {
 		String comPressPathName;
 
 		try {
-			pathName = filePath + ".jpg";
+			pathName = picSourceName;
 
 			File pathFile = new File(fileName, pathName);
 
