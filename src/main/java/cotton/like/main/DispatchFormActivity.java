@@ -174,6 +174,9 @@ public class DispatchFormActivity extends Activity {
         setContentView(R.layout.dispatch_form_activity);
         ButterKnife.bind(this);
         mContext = DispatchFormActivity.this;
+        if (savedInstanceState != null) {
+            path = savedInstanceState.getString("path", "");
+        }
         Log.d("111s","111");
         initView();
         initListener();
@@ -184,6 +187,12 @@ public class DispatchFormActivity extends Activity {
         ShowHidden();
         initTimeStart();
         initTimeEnd();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("path", path);
     }
 
     //开始时间
@@ -442,8 +451,8 @@ public class DispatchFormActivity extends Activity {
         linearParams.height = linearParams.width = width / 2;
         image.setLayoutParams(linearParams);
         image.setImageURI(Uri.fromFile(new File(path)));
-        // The tag holds the local path. picUpload later replaces it with the server URL, and
-        // saveLocalData and createDispatchForm read each picture from its tag.
+        // The tag holds the local path, which saveLocalData reads. picUpload later stores the
+        // server URL under the R.id.ll_image_list key, which createDispatchForm reads.
         image.setTag(path);
         image.setOnCreateContextMenuListener(new View.OnCreateContextMenuListener() {
             @Override
@@ -520,6 +529,8 @@ public class DispatchFormActivity extends Activity {
     private void saveLocalData() {
         // Child index maps to slot: 0 goes to scenepicture1 and 1 goes to scenepicture2. Any
         // further children are ignored.
+        dispatchForm.setScenepicture1(null);
+        dispatchForm.setScenepicture2(null);
         for (int i = 0; i < ll_image_list.getChildCount(); i++) {
             String path = (String) ll_image_list.getChildAt(i).getTag();
             switch (i) {
@@ -581,7 +592,7 @@ public class DispatchFormActivity extends Activity {
         // Get New DispatchForm
         BeanPutDispatchForm ls_dispatchform = new BeanPutDispatchForm();
         for (int i = 0; i < ll_image_list.getChildCount(); i++) {
-            String path = (String) ll_image_list.getChildAt(i).getTag();
+            String path = (String) ll_image_list.getChildAt(i).getTag(R.id.ll_image_list);
             switch (i) {
                 case 0:
                     ls_dispatchform.setScenepicture1(path);
@@ -615,7 +626,7 @@ public class DispatchFormActivity extends Activity {
         if (indexPic < ll_image_list.getChildCount()) {
             String picturePath = (String) ll_image_list.getChildAt(indexPic).getTag();
             int idx1 = picturePath.lastIndexOf("/");//最后一个/之后是文件名
-            int idx2 = picturePath.lastIndexOf(".");//最后一个.之前是文件名前缀
+            int idx2 = picturePath.lastIndexOf(".") > idx1 ? picturePath.lastIndexOf(".") : picturePath.length();//最后一个.之前是文件名前缀
             String sour_path = picturePath.substring(0, idx1 + 1);//目录部分，含最后的/
             String filePrefix = picturePath.substring(idx1 + "/".length(), idx2);    //去除扩展名后的文件名
             File img1 = new File(picturePath);
@@ -641,8 +652,8 @@ public class DispatchFormActivity extends Activity {
                 .subscribeWith(new RxObserver<BeanRetPicUrl>(this, TAG, 0, true) {
                     @Override
                     public void onSuccess(int requestCode, BeanRetPicUrl object) {
-                        // Set local path to url path!
-                        ll_image_list.getChildAt(indexPic).setTag(object.getPicurl());
+                        // Keep the url beside the local path.
+                        ll_image_list.getChildAt(indexPic).setTag(R.id.ll_image_list, object.getPicurl());
                         indexPic++;
                         if (indexPic < ll_image_list.getChildCount()) {
                             uploadPicAll();
@@ -848,11 +859,11 @@ public class DispatchFormActivity extends Activity {
 
     @TargetApi(Build.VERSION_CODES.M)
     private boolean addPermission(ArrayList<String> permissionsList, String permission) {
-        // Returns false only when the permission was added to the list, meaning it is not granted
-        // and no rationale is due. It returns true when the permission is granted or a rationale
-        // is due, and neither case is requested.
+        // Adds the permission whenever it is not granted. Returns false when no rationale is due,
+        // and true when the permission is granted or a rationale is due.
         if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) { // 如果应用没有获得对应权限
             if (shouldShowRequestPermissionRationale(permission)) {      // 是否应该显示权限请求
+                permissionsList.add(permission);
                 return true;
             } else {
                 permissionsList.add(permission);
@@ -921,6 +932,7 @@ public class DispatchFormActivity extends Activity {
 
                     // Saved before any network call so the form survives a failed connection. The
                     // "保存到本地" error toasts rely on this.
+                    indexPic = 0;
                     saveLocalData();   //先保存到本地数据库
                     testConnect();     //测试连接，成功后检查重复并提交
             }
