@@ -182,15 +182,16 @@ public class EquAccountActivity extends BaseActivity {
                 String equguideid = equAccountGuide.getEquguideid();
 
                 EquGuide equGuide = daoSession.getEquGuideDao().load(equguideid);
-                // Returning here also skips getRecentMainRecord, so no maintenance records are
-                // fetched or shown when the guide entry is missing.
-                if (equGuide == null)
-                    return;
-                rl_down.setVisibility(View.VISIBLE);
+                // Without the guide entry there is nothing to download, so the row is hidden.
+                if (equGuide == null) {
+                    rl_down.setVisibility(View.GONE);
+                } else {
+                    rl_down.setVisibility(View.VISIBLE);
 
-                // Drops the first character, e.g. "/files/a.pdf" becomes "files/a.pdf". The upload
-                // value needs at least one character or substring throws.
-                rl_down.setTag(equGuide.getUpload().substring(1, equGuide.getUpload().length()));
+                    // Drops the first character, e.g. "/files/a.pdf" becomes "files/a.pdf". The upload
+                    // value needs at least one character or substring throws.
+                    rl_down.setTag(equGuide.getUpload().substring(1, equGuide.getUpload().length()));
+                }
             } else {
                 rl_down.setVisibility(View.GONE);
             }
@@ -207,6 +208,9 @@ public class EquAccountActivity extends BaseActivity {
         // The session id goes into the path as ";JSESSIONID=", so the request runs in the
         // logged-in user's session.
         String url = "a/app/getrecentmainrecord;JSESSIONID=" + LikeApp.userInfo.getJSESSIONID();
+        // The table holds rows of one equipment only, so rows of any earlier equipment are
+        // cleared before this equipment's records are requested.
+        LikeApp.getInstance().getDaoSession().getRecentMainRecordDao().deleteAll();
         Api.getDefaultService()
                 .getRecentMainRecord(url, mEquAccount.getId())
                 .map(new RxFunction<>())
@@ -220,7 +224,8 @@ public class EquAccountActivity extends BaseActivity {
                             List<RecentMainRecord> list = data.getMainrecordlist();
 
                             // The local table is replaced only when the server returns at least
-                            // one record. A null or empty list leaves the previous rows in place.
+                            // one record. A null or empty list leaves the table empty, as it was
+                            // cleared before the request.
                             // deleteAll() clears rows of every equipment, not just this one.
                             if (list.size() > 0) {
                                 LikeApp.getInstance().getDaoSession().getRecentMainRecordDao().deleteAll();
@@ -235,7 +240,7 @@ public class EquAccountActivity extends BaseActivity {
 
                     @Override
                     public void onError(int requestCode, Throwable e) {
-                        // After a failed request, whatever rows are cached are still shown.
+                        // After a failed request the table, cleared before the request, stays empty.
                         Toast.makeText(mContext, "  获取数据失败！  ", Toast.LENGTH_LONG).show();
                         showRecentMainTask();
                     }
