@@ -166,14 +166,16 @@ public class FireAccountActivity extends BaseActivity {
         // The session id goes into the request path as ";JSESSIONID=...". LikeApp.userInfo must be
         // set before this screen opens.
         String JSESSIONID = "a/app/getrecentfirerecord;JSESSIONID=" + LikeApp.userInfo.getJSESSIONID();
+        // The table is not keyed by account, so rows from an earlier account are cleared first.
+        LikeApp.getInstance().getDaoSession().getRecentFireRecordDao().deleteAll();
         Api.getDefaultService().getRecentFireRecord(JSESSIONID, mFireAccount.getId()).map(new RxFunction<>()).compose(RxSchedulers.io_main()).subscribeWith(new RxObserver<BeanRetGetRecentFireRecord>(mContext, TAG, 0, true) {
             @Override
             public void onSuccess(int what, BeanRetGetRecentFireRecord response) {
                 //检查返回的实体对象是否为空
                 if (response.getFirerecordlist() != null)  {
                     List<RecentFireRecord> listTemp = response.getFirerecordlist();
-                    // The cache is replaced only when at least one record comes back. A null or
-                    // empty list keeps the earlier rows, and those are what get shown.
+                    // The cache is filled only when at least one record comes back. A null or
+                    // empty list leaves it empty, so nothing is shown.
                     if (listTemp.size() > 0){
                         //删除所有数据
                         LikeApp.getInstance().getDaoSession().getRecentFireRecordDao().deleteAll();
@@ -191,7 +193,7 @@ public class FireAccountActivity extends BaseActivity {
             @Override
             public void onError(int what, Throwable e) {
                 Toast.makeText(mContext, "  获取数据失败！  ", Toast.LENGTH_LONG).show();
-                // On failure, whatever is already cached is still shown.
+                // On failure, the cache was cleared before the request, so the list is empty.
                 showRecentFireTask();
             }
         });
