@@ -438,6 +438,12 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     protected void onDestroy() {
         super.onDestroy();
         unbindService(this);
+        if (handler != null) {
+            handler.removeCallbacks(task);
+        }
+        if (handlerThread != null) {
+            handlerThread.quit();
+        }
 
         stopService(intentDBService);
         // 计步服务只在同意权限申请后才创建
@@ -892,7 +898,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         piechar_dispatchform.setUsePercentValues(true);
         piechar_dispatchform.setCenterText(msp);
         piechar_dispatchform.setCenterTextSize(42);
-        piechar_dispatchform.setCenterTextColor(R.color.pietextcolor);
+        piechar_dispatchform.setCenterTextColor(ContextCompat.getColor(this, R.color.pietextcolor));
         // The centre percentage is computed and set but not drawn while this flag is false.
         piechar_dispatchform.setDrawCenterText(false); // 显示文本，false关闭
         piechar_dispatchform.setDrawEntryLabels(false); // 是否显示四周的文字
@@ -1529,7 +1535,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             }
 
             // The explanation dialog appears only when at least one permission was added to the
-            // list. Denied permissions with a pending rationale are never added.
+            // list.
             if (permissions.size() > 0) {
                 new AlertDialog.Builder(this)
                         .setTitle("权限申请：")
@@ -1578,11 +1584,12 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
      */
     @TargetApi(23)
     private boolean addPermission(ArrayList<String> permissionsList, String permission) {
-        // Only a permission that is neither granted nor flagged for a rationale goes into the
-        // list, and then false is returned. A granted permission, or one where the system says to
-        // show a rationale, returns true and is not requested in this batch.
+        // Every permission that is not granted goes into the list. False is returned when no
+        // rationale is due; a granted permission, or one where the system says to show a
+        // rationale, returns true.
         if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) { // 如果应用没有获得对应权限,则添加到列表中,准备批量申请
             if (shouldShowRequestPermissionRationale(permission)) {
+                permissionsList.add(permission);
                 return true;
             } else {
                 permissionsList.add(permission);
