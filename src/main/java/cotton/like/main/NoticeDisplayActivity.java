@@ -121,7 +121,7 @@ public class NoticeDisplayActivity extends Activity {
 
         }
 
-        notice.setPublisher("");
+        tv_publisher.setText("");
         if (notice.getPublisher()!=null){
             LikeApp app = LikeApp.getInstance();
 
