@@ -177,7 +177,7 @@ public class SettingActivity extends AbstractTemplateActivity {
         Api.getDefaultService().getAppVersion(url).map(new RxFunction<BeanAppVersionList>()).compose(RxSchedulers.<BeanAppVersionList>io_main()).subscribeWith(new RxObserver<BeanAppVersionList>(this, TAG, 0, false) {
             @Override
             public void onSuccess(int Code, BeanAppVersionList obj) {
-                if (obj.getAppup() != null) {
+                if (obj.getAppup() != null && !obj.getAppup().isEmpty()) {
                     BeanAppVersion beanAppVersion=(BeanAppVersion) obj.getAppup().get(0);
                     String localVer="V"+ ToolFunc.getVerName(mContext);
                     if ( beanAppVersion.getVersion() != null )
@@ -185,7 +185,7 @@ public class SettingActivity extends AbstractTemplateActivity {
                         String serverVer=beanAppVersion.getVersion().toString();
                         PublicValue.appurl=beanAppVersion.getPackagename().toString();
                         String beizhu1 = beanAppVersion.getNote();
-                        if ( serverVer.compareTo(localVer)>0 )
+                        if ( compareVersion(serverVer, localVer)>0 )
                         {
                             PublicValue.hasNewVer=true;
                         }else {
@@ -231,7 +231,7 @@ public class SettingActivity extends AbstractTemplateActivity {
 
             @Override
             public void onError(int Code, Throwable ex) {
-                Toast.makeText(mContext, "  您当前已是最新版本  ", Toast.LENGTH_SHORT).show();
+                Toast.makeText(mContext, "  检查更新失败，请稍后重试  ", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -252,6 +252,20 @@ public class SettingActivity extends AbstractTemplateActivity {
         daoSession.getAlhInpublicPipingDao().deleteAll();
         daoSession.getAlhDecorateCountDao().deleteAll();
         daoSession.getAlhRecordRoleDao().deleteAll();
+    }
+
+    private int compareVersion(String a, String b) {
+        String[] pa = a.replaceAll("[^0-9.]", "").split("\\.");
+        String[] pb = b.replaceAll("[^0-9.]", "").split("\\.");
+        int n = Math.max(pa.length, pb.length);
+        for (int i = 0; i < n; i++) {
+            long va = (i < pa.length && !pa[i].isEmpty()) ? Long.parseLong(pa[i]) : 0;
+            long vb = (i < pb.length && !pb[i].isEmpty()) ? Long.parseLong(pb[i]) : 0;
+            if (va != vb) {
+                return va > vb ? 1 : -1;
+            }
+        }
+        return 0;
     }
 
 }
