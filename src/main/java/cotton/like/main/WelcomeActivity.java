@@ -102,15 +102,15 @@ public class WelcomeActivity extends BaseTaskActivity {
     @TargetApi(23)
     private boolean addPermission(ArrayList<String> permissionsList, String permission) {
         if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) { // 如果应用没有获得对应权限,则添加到列表中,准备批量申请
+            permissionsList.add(permission);
             if (shouldShowRequestPermissionRationale(permission)) {
                 return true;
             } else {
-                permissionsList.add(permission);
                 return false;
             }
 
         } else {
-            return true;
+            return false;
         }
     }
 
@@ -232,6 +232,19 @@ public class WelcomeActivity extends BaseTaskActivity {
         return -1;
     }
 
+    private int compareVersion(String v1, String v2) {
+        String[] a = v1.replaceAll("[^0-9.]", "").split("\\.");
+        String[] b = v2.replaceAll("[^0-9.]", "").split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            long x = (i < a.length && !a[i].isEmpty()) ? Long.parseLong(a[i]) : 0;
+            long y = (i < b.length && !b[i].isEmpty()) ? Long.parseLong(b[i]) : 0;
+            if (x != y) {
+                return x < y ? -1 : 1;
+            }
+        }
+        return 0;
+    }
+
 
     public void testConnect() {
         String pathTestConnect = "a/app/testconnect;JSESSIONID=" + LikeApp.userInfo.getJSESSIONID();
@@ -267,7 +280,7 @@ public class WelcomeActivity extends BaseTaskActivity {
                     @Override
                     public void onSuccess(int what, BeanAppVersionList response) {
 
-                        if (response.getAppup() != null) {
+                        if (response.getAppup() != null && !response.getAppup().isEmpty()) {
                             BeanAppVersion b1 = response.getAppup().get(0);
                             String PackageName = "";
                             String nowVer = "V" + ToolFunc.getVerName(mContext);
@@ -276,7 +289,7 @@ public class WelcomeActivity extends BaseTaskActivity {
                                 PackageName = (String) b1.getVersion().toString();
                                 PublicValue.appurl = (String) b1.getPackagename().toString();
                                 String Note = (String) b1.getNote();
-                                if (PackageName.compareTo(nowVer) > 0) {
+                                if (compareVersion(PackageName, nowVer) > 0) {
                                     PublicValue.hasNewVer = true;  //告诉主页面有新版本
                                 } else
                                     PublicValue.hasNewVer = false;
@@ -412,7 +425,7 @@ public class WelcomeActivity extends BaseTaskActivity {
     public void closeMe() {
         LikeApp.getInstance();
         List<InfoConfig> list = LikeApp.getDaoSession().getInfoConfigDao().loadAll();
-        LikeApp.infoConfig = list.get(0);
+        LikeApp.infoConfig = list.size() > 0 ? list.get(0) : new InfoConfig();
 
         WarnTaskUtils warnTaskUtils = new WarnTaskUtils(mContext, TAG);
         warnTaskUtils.creatWarnTask();
