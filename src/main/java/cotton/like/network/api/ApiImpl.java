@@ -424,7 +424,7 @@ public class ApiImpl {
                         SecuSiteDao mSecuSiteDao = LikeApp.getInstance().getDaoSession()
                                 .getSecuSiteDao();
                         int i = 0;
-                        for (i = 0; i < data.getSecusitelist().size(); i++) {
+                        for (i = 0; null != data.getSecusitelist() && i < data.getSecusitelist().size(); i++) {
                             SecuSite temp = data.getSecusitelist().get(i);
                             SecuSite secusite = mSecuSiteDao.load(temp.getId());
                             if (secusite == null) {
@@ -1246,7 +1246,7 @@ public class ApiImpl {
 
                     @Override
                     public void onSuccess(int apino,BeanNoticeList data) {
-                        if (data.getNoticelist().size() > 0) {
+                        if (null != data.getNoticelist() && data.getNoticelist().size() > 0) {
                             Notice temp = null;
                             NoticeDao mNoticeDao = LikeApp.getInstance().getDaoSession()
                                     .getNoticeDao();
@@ -1255,7 +1255,7 @@ public class ApiImpl {
                                 Notice tmp = (Notice) mNoticeDao.load(temp.getId());
                                 if (tmp == null) {
                                     mNoticeDao.insert(temp);
-                                } else if (temp.getDel_flag().equals("1")) {
+                                } else if ("1".equals(temp.getDel_flag())) {
                                     mNoticeDao.deleteByKey(temp.getId());
                                 }
                             }
@@ -1364,7 +1364,7 @@ public class ApiImpl {
                                     mWorkGroupDao.insert(temp_workgroup);
                                     // 判定是否为负责人
                                     if (!TextUtils.isEmpty(temp_workgroup.getPrincipalid())
-                                            && temp_workgroup.getPrincipalid().indexOf(LikeApp.userInfo.getId()) >= 0) {
+                                            && containsId(temp_workgroup.getPrincipalid(), LikeApp.userInfo.getId())) {
                                         LikeApp.userInfo.setPrincipal(temp_workgroup.getId());
                                     }
                                 }
@@ -1987,7 +1987,7 @@ public class ApiImpl {
                             if (userlist.size() > 0) {
                                 for (int i = 0; i < userlist.size(); i++) {
                                     DutyRecordUser user = (DutyRecordUser) userlist.get(i);
-                                    DutyRecord dutyrecord = mDutyRecordDao.load(user.getId());
+                                    DutyRecordUser dutyrecord = mDutyRecordUserDao.load(user.getId());
                                     if (dutyrecord == null) {// 新增
                                         mDutyRecordUserDao.insert(user);
                                     }
@@ -2016,9 +2016,10 @@ public class ApiImpl {
                             }
                         }
                         // 重载参数
-                        LikeApp.infoConfig = (InfoConfig) LikeApp.getInstance().getDaoSession()
+                        List<InfoConfig> infoconfigs = LikeApp.getInstance().getDaoSession()
                                 .getInfoConfigDao()
-                                .loadAll().get(0);
+                                .loadAll();
+                        LikeApp.infoConfig = infoconfigs.size() > 0 ? infoconfigs.get(0) : new InfoConfig();
                         new WarnTaskUtils(context, TAG).creatWarnTask();
                         if (callback != null) {
                             callback.onComplete(ApiImpl.API48_GETALLTASK, true);
@@ -2029,9 +2030,7 @@ public class ApiImpl {
 
                     @Override
                     public void onError(int apino,Throwable e) {
-                        if (blnPrompt) {
-                            GlobalVar.flagTaskUpdate = true;
-                        }
+                        GlobalVar.flagTaskUpdate = true;
                         if (GlobalVar.flagBaseDataUpdate && GlobalVar.flagTaskUpdate) {
                             if (activity != null) {
                                 activity.closeMe();
@@ -2042,6 +2041,20 @@ public class ApiImpl {
                         }
                     }
                 });
+    }
+
+    private static boolean containsId(String ids, String id) {
+        int from = 0;
+        int pos;
+        while (from <= ids.length() && (pos = ids.indexOf(id, from)) >= 0) {
+            int end = pos + id.length();
+            if ((pos == 0 || !Character.isLetterOrDigit(ids.charAt(pos - 1)))
+                    && (end == ids.length() || !Character.isLetterOrDigit(ids.charAt(end)))) {
+                return true;
+            }
+            from = pos + 1;
+        }
+        return false;
     }
 
     private static boolean isMyPrincipalDispatchform(DispatchForm form) {
