@@ -38,7 +38,7 @@ public class DBService extends Service {
     private Context mContext;
     static DialogConfirm dialog;
     private String data = "服务器正在执行";
-    private Boolean myflags = false;
+    private volatile Boolean myflags = false;
     private Callback callback;
 
     @Override
@@ -66,6 +66,8 @@ public class DBService extends Service {
                             mConnect = true;
                             mDate = mDate1;
                             testConnect();
+                        } else if (!b) {
+                            mConnect = false;
                         }
                         int time = (int) ((mDate1.getTime() - mDate.getTime()) / (1000 * 60));
                         if (time >= 4) {
@@ -79,6 +81,7 @@ public class DBService extends Service {
                         e.printStackTrace();
                     }
                 }
+                Looper.myLooper().quit();
             }
         };
         new Thread() {
@@ -95,7 +98,9 @@ public class DBService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        data = intent.getStringExtra("data");
+        if (intent != null) {
+            data = intent.getStringExtra("data");
+        }
         return super.onStartCommand(intent, flags, startId);
     }
 
@@ -163,7 +168,7 @@ public class DBService extends Service {
                             String newVer = version.getVersion().toString();
                             PublicValue.appurl = version.getPackagename().toString();
                             String note = version.getNote();
-                            if (newVer.compareTo(curVer) > 0) {
+                            if (compareVersion(newVer, curVer) > 0) {
                                 PublicValue.hasNewVer = true;
                             } else {
                                 PublicValue.hasNewVer = false;
@@ -195,6 +200,23 @@ public class DBService extends Service {
                     public void onError(int flags, Throwable e) {
                     }
                 });
+    }
+
+    private static int compareVersion(String a, String b) {
+        try {
+            String[] pa = a.replaceAll("[^0-9.]", "").split("\\.");
+            String[] pb = b.replaceAll("[^0-9.]", "").split("\\.");
+            for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+                int x = i < pa.length && !pa[i].isEmpty() ? Integer.parseInt(pa[i]) : 0;
+                int y = i < pb.length && !pb[i].isEmpty() ? Integer.parseInt(pb[i]) : 0;
+                if (x != y) {
+                    return x < y ? -1 : 1;
+                }
+            }
+            return 0;
+        } catch (NumberFormatException e) {
+            return a.compareTo(b);
+        }
     }
 
     private void autoUpload() {
