@@ -35,6 +35,7 @@ public class StepService extends Service implements StepSensorBase.StepCallBack,
     String bestProvider;
     LocationManager lm;
     Location location;
+    LocationListener locationlistener;
 
     @Override
     public void onDestroy() {
@@ -42,6 +43,9 @@ public class StepService extends Service implements StepSensorBase.StepCallBack,
         // more row before it checks the flag again.
         myflags = false;
         mStepSensor.unregisterStep();
+        if (lm != null && locationlistener != null) {
+            lm.removeUpdates(locationlistener);
+        }
         super.onDestroy();
     }
 
@@ -122,6 +126,9 @@ public class StepService extends Service implements StepSensorBase.StepCallBack,
      * plus the step count and current time.
      */
     private void saveStepData() {
+        if (LikeApp.userInfo == null) {
+            return;
+        }
         TrackRawData trackRawData = new TrackRawData();
         trackRawData.setCreate_by(LikeApp.userInfo.getName());
         trackRawData.setSitex(String.valueOf(GlobalVar.latitude));
@@ -157,7 +164,10 @@ public class StepService extends Service implements StepSensorBase.StepCallBack,
         Log.i( "tracker", "bestProvider = " + LocationManager.GPS_PROVIDER );
         // Seeds GlobalVar from the last GPS fix so rows can carry coordinates before the first
         // update arrives.
-        location = lm.getLastKnownLocation( LocationManager.GPS_PROVIDER ); // 通过GPS获取位置
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            location = lm.getLastKnownLocation( LocationManager.GPS_PROVIDER ); // 通过GPS获取位置
+        }
         if ( location != null ) {
        //不为空,记录地理位置经纬度
             GlobalVar.altitude = location.getAltitude( );
@@ -166,7 +176,7 @@ public class StepService extends Service implements StepSensorBase.StepCallBack,
     }
         // Every fix delivered here overwrites the GlobalVar coordinates, and the save loop picks
         // them up.
-        LocationListener  locationlistener = new LocationListener() {
+        locationlistener = new LocationListener() {
             // Provider的状态在可用、暂时不可用和无服务三个状态直接切换时触发此函数
             @Override
             public void onStatusChanged( String provider, int status, Bundle extras ) {
