@@ -67,10 +67,11 @@ public class PhotoSetActivity extends Activity {
     RelativeLayout rl_selectphoto;
 
     /**
-     * Set by takePhoto before the camera starts and by diaplayImage after a successful album pick;
+     * Set after a successful camera capture and by diaplayImage after a successful album pick;
      * uploadPic reads it.
      */
     private String path = "";//图片全路径
+    private String cameraPath = "";
     /**
      * 事件监听类
      */
@@ -106,7 +107,16 @@ public class PhotoSetActivity extends Activity {
         setContentView(R.layout.photo_set_activity);
         ButterKnife.bind(this);
         mContext = PhotoSetActivity.this;
+        if (savedInstanceState != null) {
+            cameraPath = savedInstanceState.getString("cameraPath", "");
+        }
         initListener();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("cameraPath", cameraPath);
     }
 
     private void initListener() {
@@ -139,7 +149,7 @@ public class PhotoSetActivity extends Activity {
             }// 如果图片已经存在，就删除
         }
         // The camera result is read back from this path, not from the returned intent.
-        path=outFileJpg.getPath();
+        cameraPath=outFileJpg.getPath();
         // authority要和Manifest文件里面申明provider标签里面的authority值一致
         Uri photoUri = FileProvider.getUriForFile(mContext, "cotton.like.fileProvider", outFileJpg);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
@@ -166,6 +176,7 @@ public class PhotoSetActivity extends Activity {
             case TAKE_PICTURE:
                 if (resultCode == RESULT_OK) {
                     // Keeps the shown file's path as the view's tag.
+                    path = cameraPath;
                     iv_head.setImageURI(Uri.fromFile(new File(path)));
                     iv_head.setTag(path);
                 }
@@ -211,9 +222,13 @@ public class PhotoSetActivity extends Activity {
                 String selection = MediaStore.Images.Media._ID + "=" + id;
                 imagePath = getImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-                // Here the document id must be numeric, or Long.valueOf throws.
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
-                imagePath = getImagePath(contentUri, null);
+                // A non-numeric document id leaves imagePath null.
+                try {
+                    Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
+                    imagePath = getImagePath(contentUri, null);
+                } catch (NumberFormatException e) {
+                    Log.w(TAG, "non-numeric download id: " + docId);
+                }
             }
         } else if ("content".equalsIgnoreCase(uri.getScheme())) {
             //如果是content类型的uri，则使用普通方式处理
@@ -277,9 +292,12 @@ public class PhotoSetActivity extends Activity {
                         true) {
                     @Override
                     public void onSuccess(int code, BeanRetEmptyBody response) {
+                        Toast.makeText(mContext, " 设置个人头像成功！ ",
+                                Toast.LENGTH_LONG).show();
                         Toast.makeText(mContext, "  上传相片成功！  ",
                                 Toast.LENGTH_LONG).show();
                         LikeApp.userInfo.setPhoto(Photo);
+                        finish();
                     }
 
                     @Override
@@ -321,12 +339,9 @@ public class PhotoSetActivity extends Activity {
                         true) {
                     @Override
                     public void onSuccess(int code, BeanRetPicUrl response) {
-                        // Passes the returned URL to a second request, then toasts and finishes
-                        // without waiting for that request's result.
+                        // Passes the returned URL to a second request, which toasts and finishes
+                        // once the profile update succeeds.
                         updateUserPhoto(LikeApp.userInfo.getId(), response.getPicurl());
-                        Toast.makeText(mContext, " 设置个人头像成功！ ",
-                                Toast.LENGTH_LONG).show();
-                        finish();
                     }
                     @Override
                     public void onError(int code, Throwable e) {
