@@ -36,6 +36,7 @@ public abstract class StepSensorBase implements SensorEventListener {
         if (registered) {
             unregisterStep();
         }
+        CURRENT_STEP = 0;
         sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
         if (sensorManager == null) {
             return false;
