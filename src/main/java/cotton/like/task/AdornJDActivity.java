@@ -209,9 +209,9 @@ public class AdornJDActivity extends TaskMainActivity {
             Integer kfxjTmp = kfxjTaskList_tmp.get(i).getPatroResult();
             String str2 = "str2";
             Log.d("str2", str2);
-            // Unboxing here means a null patrol result throws NullPointerException. A result of 0
+            // A null patrol result is treated like any non-zero value. A result of 0
             // adds the 巡检异常 marker; other values leave the time alone.
-            if (kfxjTmp == 0) {
+            if (kfxjTmp != null && kfxjTmp == 0) {
                 taskItem.setTime(kfxjTaskList_tmp.get(i).getTime() + "|  " + "巡检异常");
             } else {
                 taskItem.setTime(kfxjTaskList_tmp.get(i).getTime());
