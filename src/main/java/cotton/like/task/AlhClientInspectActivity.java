@@ -108,6 +108,7 @@ public class AlhClientInspectActivity extends Activity {
                         });
                         dialog.show();
                     }));
+                    search.performClick();
                     break;
             }
         }
@@ -184,11 +185,7 @@ public class AlhClientInspectActivity extends Activity {
 
         @Override
         public int compare(AlhClientInspect arg0, AlhClientInspect arg1) {
-            if (arg0.getSubmitTime().compareToIgnoreCase(arg1.getSubmitTime()) > 0) {
-                return -1;
-            } else {
-                return 1;
-            }
+            return arg1.getSubmitTime().compareToIgnoreCase(arg0.getSubmitTime());
         }
 
     }
