@@ -152,9 +152,7 @@ public class AlhDecorateCountActivity extends Activity {
                     onResume();
                     break;
                 case R.id.search://查询
-                    // This click only installs a new search listener. The query dialog opens from
-                    // the following tap on search.
-                    search.setOnClickListener(view -> {
+                    // Each tap on search opens the query dialog.
                         dialog = new DialogDecorateCountQuery(AlhDecorateCountActivity.this,
                                 new View.OnClickListener() {
                                     @Override
@@ -176,7 +174,6 @@ public class AlhDecorateCountActivity extends Activity {
                             }
                         });
                         dialog.show();
-                    });
                     break;
             }
         }
@@ -245,10 +242,12 @@ public class AlhDecorateCountActivity extends Activity {
     class SortByTime implements Comparator<AlhDecorateCount> {
         @Override
         public int compare(AlhDecorateCount o1, AlhDecorateCount o2) {
-            if (o1.getSubmitTime().compareToIgnoreCase(o2.getSubmitTime()) > 0) {
-                return -1;
+            String t1 = o1.getSubmitTime();
+            String t2 = o2.getSubmitTime();
+            if (t1 == null || t2 == null) {
+                return t1 == null ? (t2 == null ? 0 : 1) : -1;
             }
-            return 1;
+            return t2.compareToIgnoreCase(t1);
         }
     }
 
@@ -268,8 +267,10 @@ public class AlhDecorateCountActivity extends Activity {
                         List<AlhDecorateCount> Projects = new Gson().fromJson(result.getMesage(),
                                 new TypeToken<List<AlhDecorateCount>>() {
                                 }.getType());
-                        for (AlhDecorateCount user : Projects) {
-                            Log.i("lhcPS", user.toString()+Projects.size());
+                        if (Projects != null) {
+                            for (AlhDecorateCount user : Projects) {
+                                Log.i("lhcPS", user.toString()+Projects.size());
+                            }
                         }
 
                         LikeApp.getInstance();
