@@ -159,6 +159,9 @@ abstract class AlhInfoActivity<T> extends Activity {
         setContentView(layout);
         ButterKnife.bind(this);
         mContext = this;
+        if (savedInstanceState != null) {
+            path = savedInstanceState.getString("path", "");
+        }
         id = getIntent().getStringExtra("id");
         // A missing or empty id means a new record.
         isAdd = TextUtils.isEmpty(id);
@@ -367,6 +370,12 @@ abstract class AlhInfoActivity<T> extends Activity {
     //拍照
     private String path = "";
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("path", path);
+    }
+
     public void takePhoto() {
         if (ll_image_list.getChildCount() >= maxPic) {
             Toast.makeText(mContext, "  最多只能有" + maxPic + "张！  ", Toast.LENGTH_LONG).show();
@@ -442,6 +451,10 @@ abstract class AlhInfoActivity<T> extends Activity {
     public boolean onContextItemSelected(MenuItem item) {
         if (item.getItemId() == 0) {
             if (view_del != null) {
+                int index = ll_image_list.indexOfChild(view_del);
+                if (index >= 0 && index < indexPic) {
+                    indexPic--;
+                }
                 ll_image_list.removeView(view_del);
             }
             return true;
