@@ -202,8 +202,10 @@ public class AlhInpublicPipingActivity extends Activity {
                         // The response message field carries the record list as a JSON array
                         // string.
                         List<AlhInpublicPiping> list = gson.fromJson( o.getMesage(), new TypeToken<List<AlhInpublicPiping>>() {}.getType() );
-                        for(AlhInpublicPiping x :list ){
-                            Log.i("lhcPS",x.toString()+list.size());
+                        if( list != null ){
+                            for(AlhInpublicPiping x :list ){
+                                Log.i("lhcPS",x.toString()+list.size());
+                            }
                         }
 
 
@@ -275,10 +277,12 @@ public class AlhInpublicPipingActivity extends Activity {
         @Override
         public int compare(AlhInpublicPiping lhs, AlhInpublicPiping rhs) {
             // Newest first by case-insensitive string order of submitTime, which matches time
-            // order only for fixed-width, most-significant-first time strings. Equal times never
+            // order only for fixed-width, most-significant-first time strings. Equal times
             // return 0.
             if(lhs.getSubmitTime().compareToIgnoreCase(rhs.getSubmitTime())>0){
                 return -1;
+            }else if(lhs.getSubmitTime().compareToIgnoreCase(rhs.getSubmitTime())==0){
+                return 0;
             }else{
                 return 1;
             }
