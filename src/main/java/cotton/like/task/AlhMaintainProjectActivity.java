@@ -107,10 +107,7 @@ public class AlhMaintainProjectActivity extends Activity {
 		}
 		@Override
 		public int compare(AlhMaintainProject s1, AlhMaintainProject s2) {
-			if (s1.getSubmitTime().compareToIgnoreCase(s2.getSubmitTime()) > 0)
-				return -1;
-			else
-				return 1;
+			return s2.getSubmitTime().compareToIgnoreCase(s1.getSubmitTime());
 		}
 	}
 
