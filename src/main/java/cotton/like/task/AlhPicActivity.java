@@ -106,7 +106,7 @@ public class AlhPicActivity extends Activity {
 
             @Override
             public String key() {
-                return "transformation" + " desiredWidth";
+                return "transformation" + " desiredWidth" + width;
             }
         };
 
@@ -199,7 +199,7 @@ public class AlhPicActivity extends Activity {
             }
         }
         if (!TextUtils.isEmpty(image3)) {
-            image3Loaded = true;
+            image3Loaded = false;
 
             Picasso.with(this).load(GlobalVar.url + image3)
                     .placeholder(ContextCompat.getDrawable(mContext, R.drawable.ic_empty))// optional
@@ -230,7 +230,7 @@ public class AlhPicActivity extends Activity {
             }
         }
         if (!TextUtils.isEmpty(image4)) {
-            image4Loaded = true;
+            image4Loaded = false;
             Picasso.with(this).load(GlobalVar.url + image4)
                     .placeholder(ContextCompat.getDrawable(mContext, R.drawable.ic_empty))// optional
                     .error(ContextCompat.getDrawable(mContext, R.drawable.net_empty))      //optional
@@ -260,7 +260,7 @@ public class AlhPicActivity extends Activity {
             }
         }
         if (!TextUtils.isEmpty(image5)) {
-            image5Loaded = true;
+            image5Loaded = false;
             Picasso.with(this).load(GlobalVar.url + image5)
                     .placeholder(ContextCompat.getDrawable(mContext, R.drawable.ic_empty))// optional
                     .error(ContextCompat.getDrawable(mContext, R.drawable.net_empty))      //optional
@@ -289,6 +289,19 @@ public class AlhPicActivity extends Activity {
                 mDialog.dismiss();
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        Picasso.with(this).cancelRequest(iv_image1);
+        Picasso.with(this).cancelRequest(iv_image2);
+        Picasso.with(this).cancelRequest(iv_image3);
+        Picasso.with(this).cancelRequest(iv_image4);
+        Picasso.with(this).cancelRequest(iv_image5);
+        if (mDialog != null && mDialog.isShowing()) {
+            mDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     protected void initListener() {
