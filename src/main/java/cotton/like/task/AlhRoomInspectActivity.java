@@ -149,7 +149,7 @@ public class AlhRoomInspectActivity extends Activity {
 
                 }break;
                 case R.id.search: {
-                    search.setOnClickListener(view1 -> {
+                    {
                         dialog = new DialogClientInspectQuery(AlhRoomInspectActivity.this,new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -171,7 +171,7 @@ public class AlhRoomInspectActivity extends Activity {
                             }
                         });
                         dialog.show();
-                    });
+                    }
                 }break;
                 case R.id.flash: {
                     // The filter is dropped before the refresh so the reload shows every record.
@@ -235,10 +235,7 @@ public class AlhRoomInspectActivity extends Activity {
     class SortByTime implements Comparator<AlhRoomInspect> {
         @Override
         public int compare(AlhRoomInspect o1, AlhRoomInspect o2) {
-            if (o1.getSubmitTime().compareToIgnoreCase(o2.getSubmitTime()) > 0) {
-                return -1;
-            }
-            return 1;
+            return o2.getSubmitTime().compareToIgnoreCase(o1.getSubmitTime());
         }
     }
 
