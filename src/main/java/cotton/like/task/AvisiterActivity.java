@@ -121,11 +121,13 @@ public class AvisiterActivity extends Activity {
 		public int compare(Visitant o1, Visitant o2) {
 			// Orders by the date string, newest-looking first, comparing case-insensitively
 			// character by character. This is chronological only when the strings share one
-			// fixed-width, most-significant-first layout. Equal strings never yield 0.
+			// fixed-width, most-significant-first layout. Equal strings yield 0.
 			if(o1.getDate().compareToIgnoreCase(o2.getDate()) > 0){
 				return -1;
-			}else {
+			}else if(o1.getDate().compareToIgnoreCase(o2.getDate()) < 0){
 				return 1;
+			}else {
+				return 0;
 			}
 		}
 	}
