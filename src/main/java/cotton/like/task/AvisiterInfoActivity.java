@@ -253,8 +253,13 @@ public class AvisiterInfoActivity extends Activity {
         // Item 0 is the only item createView adds; it removes the thumbnail stored in view_del.
         switch (item.getItemId()) {
             case 0:
-                if (view_del != null)
+                if (view_del != null) {
+                    int index = ll_image_list.indexOfChild(view_del);
+                    if (index >= 0 && index < indexPic) {
+                        indexPic--;
+                    }
                     ll_image_list.removeView(view_del);
+                }
                 return true;
             case 1:
                 return true;
@@ -373,6 +378,9 @@ public class AvisiterInfoActivity extends Activity {
     private void saveLocalData() {
         // Positions 0, 1 and 2 go to photourl, photourl2 and photourl3; at this point they hold
         // local paths.
+        visitant.setPhotourl("");
+        visitant.setPhotourl2("");
+        visitant.setPhotourl3("");
         for (int i = 0; i < ll_image_list.getChildCount(); i++) {
             View img = ll_image_list.getChildAt(i);
             String srcPic = (String) img.getTag();
@@ -562,10 +570,11 @@ public class AvisiterInfoActivity extends Activity {
 
     /**
      * Uploads the child at indexPic; picUpload's success callback calls back here for the next
-     * one. Returns at once when indexPic is past the last child.
+     * one. Submits the record at once when indexPic is past the last child.
      */
     private void uploadPicAll() {
         if (indexPic >= ll_image_list.getChildCount()) {
+            createDispatchForm();
             return;
         }
 
