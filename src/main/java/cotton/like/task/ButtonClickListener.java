@@ -137,9 +137,8 @@ class ButtonClickListener implements View.OnClickListener {
                 }
                 break;
             case R.id.search:
-                // The first tap only installs this listener on the search button. From then on,
-                // each tap builds and shows a fresh query dialog.
-                owner.search.setOnClickListener(v1 -> {
+                // Each tap builds and shows a fresh query dialog.
+                {
                     owner.dialog = new DialogMaintainProjectQuery(owner,
                             //取消按钮的动作
                             new View.OnClickListener() {
@@ -167,7 +166,7 @@ class ButtonClickListener implements View.OnClickListener {
                                 }
                             });
                     owner.dialog.show();
-                });
+                }
                 break;
         }
     }
