@@ -117,9 +117,8 @@ public class DetailGsjcActivity extends Activity {
                     onResume();
                     break;
                 case R.id.search:
-                    // This replaces buttonClick as the search listener, so the dialog opens on
-                    // later taps of search.
-                    search.setOnClickListener(v1 -> {
+                    // Opens the query dialog on every tap of search.
+                    {
 
                         dialog = new QualityDetailDetailsQuery(DetailGsjcActivity.this,
                                 new View.OnClickListener() {
@@ -143,7 +142,7 @@ public class DetailGsjcActivity extends Activity {
                         });
                         dialog.show();
 
-                    });
+                    }
                     break;
                 default:
                     break;
@@ -269,10 +268,9 @@ public class DetailGsjcActivity extends Activity {
 
             QualityDetail s1 = (QualityDetail) o1;
             QualityDetail s2 = (QualityDetail) o2;
-            if (s1.getUploadTime().compareToIgnoreCase(s2.getUploadTime()) > 0) {
-                return -1;
-            }
-            return 1;
+            String t1 = s1.getUploadTime() == null ? "" : s1.getUploadTime();
+            String t2 = s2.getUploadTime() == null ? "" : s2.getUploadTime();
+            return t2.compareToIgnoreCase(t1);
         }
     }
 
