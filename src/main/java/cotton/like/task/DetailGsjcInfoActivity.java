@@ -166,6 +166,9 @@ public class DetailGsjcInfoActivity extends Activity {
 		setContentView(R.layout.a_lh_detail_gsjc_info_activity);
 		ButterKnife.bind(this);
 		mContext = this;
+		if (savedInstanceState != null) {
+			path = savedInstanceState.getString("path", "");
+		}
 		decorateId = getIntent().getStringExtra("decorateId");
 		id = getIntent().getStringExtra("id");
 		inspectProject = getIntent().getStringExtra("inspectProject");
@@ -261,7 +264,9 @@ public class DetailGsjcInfoActivity extends Activity {
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 				String level = parent.getItemAtPosition(position).toString();
-				qualityDetail.setTestResult(level);
+				if (qualityDetail != null) {
+					qualityDetail.setTestResult(level);
+				}
 				// Frames, which holds the result1–result5 dropdowns, is shown only for "问题项".
 				if (level.equals("问题项")) {
 					Frames.setVisibility(View.VISIBLE);
@@ -553,6 +558,12 @@ public class DetailGsjcInfoActivity extends Activity {
 	//拍照
 	private String path = "";
 
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("path", path);
+	}
+
 	public void takePhoto() {
 		if (ll_image_list.getChildCount() >= 2) {
 			Toast.makeText(mContext, "  最多只能有两张！  ", Toast.LENGTH_LONG).show();
@@ -653,6 +664,10 @@ public class DetailGsjcInfoActivity extends Activity {
 			// Item 0 is the "删除该图片" entry added in createView.
 			case 0:
 				if (view_del != null) {
+					int index = ll_image_list.indexOfChild(view_del);
+					if (index >= 0 && index < indexPic) {
+						indexPic--;
+					}
 					ll_image_list.removeView(view_del);
 				}
 				return true;
@@ -835,6 +850,8 @@ public class DetailGsjcInfoActivity extends Activity {
 							okhttp3.MediaType.parse("text/plain"), descriptionString);
 
 			picUpload(description, body);
+		} else {
+			createQualityDetailForm();
 		}
 	}
 
@@ -968,6 +985,8 @@ public class DetailGsjcInfoActivity extends Activity {
 					RequestBody.create(
 							okhttp3.MediaType.parse("text/plain"), descriptionString);
 			picUpload2(description, body);
+		} else {
+			createQualityDetailForm2();
 		}
 	}
 
