@@ -180,8 +180,8 @@ public class DutyRecordActivity extends Activity {
                     break;
                 case R.id.confirm:
                     // The receiver check comes first. A user who is both receiver and captain gets
-                    // the receiver confirmation.
-                    if(isReceiver){
+                    // the receiver confirmation until the receipt has been confirmed.
+                    if(isReceiver && !"1".equals(dutyRecord.getReceiveconfirmstate())){
                         receiveConfirm(dutyRecord.getId());
                     }else if(isCaption){
                         confirmDutyRecord(dutyRecord.getId());
@@ -295,14 +295,14 @@ public class DutyRecordActivity extends Activity {
         confirm.setVisibility(View.GONE);
         // && binds tighter than ||. The button shows when the user is the receiver and has not yet
         // confirmed, or the captain and has not yet confirmed.
-        if(isReceiver && !dutyRecord.getReceiveconfirmstate().equals("1") || isCaption && !dutyRecord.getConfirmstate().equals("1")){
+        if(isReceiver && !"1".equals(dutyRecord.getReceiveconfirmstate()) || isCaption && !"1".equals(dutyRecord.getConfirmstate())){
             confirm.setVisibility(View.VISIBLE);
             fl_bottom.setVisibility(View.GONE);
         }
 
         // Once turned over and until the receiver confirms, the creator can edit again. The "修改"
         // label is what routes the confirm button back into save and put in onClick.
-        if(!TextUtils.isEmpty(dutyRecord.getTurnovertime()) && !dutyRecord.getReceiveconfirmstate().equals("1")){
+        if(!TextUtils.isEmpty(dutyRecord.getTurnovertime()) && !"1".equals(dutyRecord.getReceiveconfirmstate())){
             if(dutyRecord.getCreate_by().equals(LikeApp.userInfo.getId())){//接收人未确认前，创建人可以修改
                 confirm.setVisibility(View.VISIBLE);
                 TextView confirm_button = (TextView) confirm;
