@@ -174,9 +174,9 @@ public class DutyRecordActivity2 extends Activity {
                     break;
 
                 case R.id.confirm:
-                    // If the user is both receiver and captain, only the receiver confirmation is
-                    // sent.
-                    if(isReceiver){
+                    // If the user is both receiver and captain, the receiver confirmation is sent
+                    // until the receipt has been confirmed.
+                    if(isReceiver && !"1".equals(dutyRecord2.getReceiveconfirmstate())){
                         receiveConfirm(dutyRecord2.getId());
                     }else if(isCaption){
                         confirmDutyRecord(dutyRecord2.getId());
@@ -348,7 +348,7 @@ public class DutyRecordActivity2 extends Activity {
         confirm.setVisibility(View.GONE);
         // Confirm shows only while this user's own confirmation state is not "1", and then
         // replaces the bottom bar.
-        if((isReceiver && !dutyRecord2.getReceiveconfirmstate().equals("1")) || (isCaption && !dutyRecord2.getConfirmstate().equals("1"))){
+        if((isReceiver && !"1".equals(dutyRecord2.getReceiveconfirmstate())) || (isCaption && !"1".equals(dutyRecord2.getConfirmstate()))){
             confirm.setVisibility(View.VISIBLE);
             fl_bottom.setVisibility(View.GONE);
         }
@@ -362,6 +362,9 @@ public class DutyRecordActivity2 extends Activity {
         dutyRecord2.setWorksinfo(worksinfo.getText().toString());
         dutyRecord2.setGoodsinfo(goodsinfo.getText().toString());
         dutyRecord2.setWorkgroupid(groupId);
+        TextView classsTv = (TextView)workclass.findViewById(R.id.text);
+        if(!classsTv.getText().toString().equals("请选择班次"))
+            classs=classsTv.getText().toString();
         dutyRecord2.setClasses(classs);
         TextView captainTv = (TextView)captain.findViewById(R.id.text);
             // The captain id is the first member whose name matches the label. A placeholder or
@@ -369,11 +372,19 @@ public class DutyRecordActivity2 extends Activity {
             if(!TextUtils.isEmpty(captainTv.getText())){
                 for(int i=0;i<dutyRecordUsers2.size();i++){
                     if(dutyRecordUsers2.get(i).getSysname().equals((captainTv.getText()).toString())){
-                        dutyRecord2.setCaptain(dutyRecordUsers2.get(i).getId());
+                        dutyRecord2.setCaptain(dutyRecordUsers2.get(i).getSysuserid());
                         break;
                     }
                 }
             }
+
+        TextView receiveTv = (TextView)receiveid.findViewById(R.id.text);
+        for(int i=0;i<dutyRecordUsers2.size();i++){
+            if(dutyRecordUsers2.get(i).getSysname().equals(receiveTv.getText().toString())){
+                dutyRecord2.setReceiveid(dutyRecordUsers2.get(i).getSysuserid());
+                break;
+            }
+        }
 
         // An empty id marks a record never stored locally, so it is inserted as the "0" draft.
         // Otherwise the stored row is updated in place.
