@@ -242,8 +242,12 @@ public class DutyRecordMainActivity extends Activity {
 		public int compare(Object o1, Object o2) {
 			DutyRecord s1 = (DutyRecord) o1;
 			DutyRecord s2 = (DutyRecord) o2;
-			if (s1.getTurnovertime().compareToIgnoreCase(s2.getTurnovertime())>0) {
+			int result = s1.getTurnovertime().compareToIgnoreCase(s2.getTurnovertime());
+			if (result > 0) {
 				return 1;
+			}
+			if (result == 0) {
+				return 0;
 			}
 			return -1;
 		}
