@@ -256,6 +256,9 @@ public class DutyRecordMainActivity2 extends Activity {
 			if (s1.getTurnovertime().compareToIgnoreCase(s2.getTurnovertime())>0) {
 				return -1;
 			}
+			if (s1.getTurnovertime().compareToIgnoreCase(s2.getTurnovertime())==0) {
+				return 0;
+			}
 			return 1;
 		}
 	}
