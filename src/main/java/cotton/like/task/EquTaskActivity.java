@@ -164,7 +164,7 @@ public class EquTaskActivity extends TaskActivtiy {
 
 				break;
 			case R.id.iv_scan: {
-			    if(equTask.getTaskstatus().equals("无效任务")){
+			    if(equTask.getTaskstatus().equals("0")){
 		            Toast.makeText(EquTaskActivity.this, "  无效任务，不能执行！  ", Toast.LENGTH_LONG).show();
 		            return;
 		        }
