@@ -155,6 +155,10 @@ public class EquTaskInputActivity extends BaseTaskActivity {
 		getLocalData();
 
 		//3.显示巡检任务信息
+		if(equTaskEqu==null){
+			finish();
+			return;
+		}
 		showEquTaskEquInfo();
 
 
@@ -241,12 +245,13 @@ public class EquTaskInputActivity extends BaseTaskActivity {
 
 		@Override
 		public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-			// Both branches set the same two buttons. Only the order differs: iserror is set last
-			// when any error exists, isok otherwise.
+			// Both branches set the same two buttons. The order differs: iserror is set last
+			// when any error exists, isok otherwise, which is then also enabled again.
 			if(hasManualError() ||hasProjectError()){
 				isok.setChecked(true);
 				iserror.setChecked(true);
 			}else{
+				isok.setEnabled(true);
 				iserror.setChecked(true);
 				isok.setChecked(true);
 			}
@@ -306,6 +311,10 @@ public class EquTaskInputActivity extends BaseTaskActivity {
 				equTaskEqu.getEquTaskProjectList();
 				equTaskEqu.getEquTaskProbList();
 			}
+		}
+
+		if(equTaskEqu==null){
+			return;
 		}
 
 		//按运行序号分别插入人工测量列表和仪器设备列表
@@ -410,6 +419,7 @@ public class EquTaskInputActivity extends BaseTaskActivity {
 							isok.setChecked(true);
 							iserror.setChecked(true);
 						}else{
+							isok.setEnabled(true);
 							iserror.setChecked(true);
 							isok.setChecked(true);
 						}
@@ -685,6 +695,7 @@ public class EquTaskInputActivity extends BaseTaskActivity {
 			equTaskEqu.setExecutestarttime(DateUtil.getCurrentDateTime());
 		}
 		equTaskEqu.setExecuteendtime(DateUtil.getCurrentDateTime());
+		equTaskEqu.setFactlabelcode(scancode);//实际标签编号
 
 		LikeApp.getInstance();
 		LikeApp.getDaoSession().getEquTaskEquDao().save(equTaskEqu);//更新数据
@@ -702,7 +713,6 @@ public class EquTaskInputActivity extends BaseTaskActivity {
 		if(equTaskEqu.getResult().equals("异常")){
 			equTask.setIfabnormal("1");
 		}
-		equTaskEqu.setFactlabelcode(scancode);//实际标签编号
 
 		LikeApp.getInstance();
 		LikeApp.getDaoSession().getEquTaskDao().save(equTask);//更新数据
