@@ -147,7 +147,7 @@ public class FireTaskActivity extends TaskActivtiy {
                 break;
                 case R.id.iv_scan:
 
-                    if (fireTask.getTaskstatus().equals("无效任务")) {
+                    if (fireTask.getTaskstatus().equals("0")) {
                         Toast.makeText(mContext, "无效任务，不能执行！！", Toast.LENGTH_LONG).show();
                         return;
                     }
@@ -331,6 +331,7 @@ public class FireTaskActivity extends TaskActivtiy {
                                   String permission) {
         if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) { // 如果应用没有获得对应权限,则添加到列表中,准备申请
             if (shouldShowRequestPermissionRationale(permission)) {
+                permissionsList.add(permission);
                 return true;
             } else {
                 permissionsList.add(permission);
