@@ -171,6 +171,10 @@ public class FireTaskInputActivity extends BaseTaskActivity {
 
         // Must run before showFireTaskEquInfo, which reads fireTaskEqu without a null check.
         getLocalData();
+        if(fireTaskEqu==null){
+            finish();
+            return;
+        }
 
         initListener();
         // Listeners are attached before the saved state is shown. The setChecked calls in
