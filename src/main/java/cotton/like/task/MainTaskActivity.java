@@ -302,7 +302,7 @@ public class MainTaskActivity extends TaskActivtiy {
                     }
                     break;
                 case R.id.iv_scan:
-                    if (mainTask.getTaskstatus().equals("超期任务")) {
+                    if (mainTask.getTaskstatus().equals("0")) {
                         Toast.makeText(MainTaskActivity.this, "超期任务，不能执行！！", Toast.LENGTH_LONG).show();
                         return;
                     }
