@@ -126,11 +126,16 @@ public class MainTaskInputActivity extends BaseTaskActivity {
         // Order matters: getLocalData fills equAccount and mainTask, which initViewEx and
         // showMainTaskInfo both read.
         getLocalData();
+        if(equAccount==null||mainTask==null){
+            finish();
+            return;
+        }
         initViewEx();
         initListener();
         showMainTaskInfo();
     }
     private EquAccount equAccount_task;
+    private TextWatcher brandWatcher;
     ArrayList<String> accessids = new ArrayList<>();
     ArrayList<String> accessnames = new ArrayList<>();
     /**
@@ -196,7 +201,8 @@ public class MainTaskInputActivity extends BaseTaskActivity {
                             TextView tv_brand = brand.findViewById(R.id.text);
                             // Attached before tv_brand.setText below, so preselecting the first
                             // brand fills the model list straight away.
-                            tv_brand.addTextChangedListener(new TextWatcher() {
+                            tv_brand.removeTextChangedListener(brandWatcher);
+                            tv_brand.addTextChangedListener(brandWatcher = new TextWatcher() {
                                 @Override
                                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
