@@ -220,11 +220,11 @@ public class MyDispatchFormActivity extends Activity {
                         url1 = dispatchForm.getScenepicture1();
                         flag = true;
                     }
-                    if(!TextUtils.isEmpty(dispatchForm.getScenepicture1())){
+                    if(!TextUtils.isEmpty(dispatchForm.getScenepicture2())){
                         url2 = dispatchForm.getScenepicture2();
                         flag = true;
                     }
-                    if(!TextUtils.isEmpty(dispatchForm.getScenepicture1())){
+                    if(!TextUtils.isEmpty(dispatchForm.getScenepicture3())){
                         url3 = dispatchForm.getScenepicture3();
                         flag = true;
                     }
@@ -496,7 +496,7 @@ public class MyDispatchFormActivity extends Activity {
                         if(tempList.size()>0){
                             for(int i=0;i<tempList.size();i++){
                                 DispatchForm tempDF = tempList.get(i);
-                                if(tempDF.getDispatchstatus().equals("4")){
+                                if("4".equals(tempDF.getDispatchstatus())){
                                     LikeApp.getInstance().getDaoSession().getDispatchFormDao().delete(tempDF);
                                 }
                             }
@@ -562,11 +562,11 @@ public class MyDispatchFormActivity extends Activity {
             dispatchForm.getScenepicture1();
             flag = true;
         }
-        if(!TextUtils.isEmpty(dispatchForm.getScenepicture1())){
+        if(!TextUtils.isEmpty(dispatchForm.getScenepicture2())){
             dispatchForm.getScenepicture2();
             flag = true;
         }
-        if(!TextUtils.isEmpty(dispatchForm.getScenepicture1())){
+        if(!TextUtils.isEmpty(dispatchForm.getScenepicture3())){
             dispatchForm.getScenepicture3();
             flag = true;
         }
