@@ -110,7 +110,7 @@ public class MyDispatchFormPicActivity extends Activity {
             @Override
             public String key() {
                 // Picasso folds this string into the memory-cache key of the transformed result.
-                return "transformation desiredWidth";
+                return "transformation desiredWidth" + width;
             }
         };
 
@@ -224,6 +224,12 @@ public class MyDispatchFormPicActivity extends Activity {
                 mDialog.dismiss();
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDialog.dismiss();
+        super.onDestroy();
     }
 
     protected void initListener() {
