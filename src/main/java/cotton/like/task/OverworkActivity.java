@@ -138,6 +138,9 @@ public class OverworkActivity extends Activity {
         // Binding must come before initListener, because the listener targets are the bound views.
         ButterKnife.bind(this);
         mContext=this;
+        if (savedInstanceState != null) {
+            path = savedInstanceState.getString("path", "");
+        }
 
         // The id must be read before getLocalData, which loads the local record with it.
         dispatchFormId=getIntent().getStringExtra("dispatchFormId");
@@ -292,6 +295,12 @@ public class OverworkActivity extends Activity {
     private String path = "";
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("path", path);
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
@@ -374,8 +383,13 @@ public class OverworkActivity extends Activity {
         switch (item.getItemId()) {
             // Id 0 is the "删除该图片" item added in createView.
             case 0:
-                if(view_del!=null)
+                if(view_del!=null) {
+                    int index = ll_image_list.indexOfChild(view_del);
+                    if (index >= 0 && index < indexPic) {
+                        indexPic--;
+                    }
                     ll_image_list.removeView(view_del);
+                }
                 return true;
 
             case 1:
@@ -439,9 +453,9 @@ public class OverworkActivity extends Activity {
                 .subscribeWith(new RxObserver<BeanRetEmptyBody>(OverworkActivity.this,TAG,0,false) {
                     @Override
                     public void onSuccess(int proTag, BeanRetEmptyBody beanRetEmptyBody) {
-                        // With photos, the form is closed only after every upload succeeds.
-                        // Without photos, it is closed at once.
-                        if(ll_image_list.getChildCount()>0){
+                        // With photos still to upload, the form is closed only after every
+                        // upload succeeds. Otherwise, it is closed at once.
+                        if(indexPic<ll_image_list.getChildCount()){
                             uploadPicAll();
                         }else{
                             createQualityDetailForm();
