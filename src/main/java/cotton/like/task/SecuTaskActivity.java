@@ -278,12 +278,17 @@ public class SecuTaskActivity extends TaskActivtiy {
                         // The same order holds here: pictures first, then the report in finally,
                         // whatever the pictures do.
                         try {
+                            adornPhoto = adornPhotoDao.load(taskid);
+                            if (adornPhoto != null) {
+                                path1 = adornPhoto.getPath1();
+                                path2 = adornPhoto.getPath2();
+                            }
 
                             //上传图片
-                            if (!"".equals(path1)) {
+                            if (!"".equals(path1) & path1 != null) {
                                 uploadPic1();
                             }
-                            if (!"".equals(path2)) {
+                            if (!"".equals(path2) & path2 != null) {
                                 uploadPic2();
                             }
 
@@ -302,7 +307,7 @@ public class SecuTaskActivity extends TaskActivtiy {
 
                 case R.id.iv_scan:
 
-                    if (secuTask.getTaskstatus().equals("无效任务")) {
+                    if (secuTask.getTaskstatus().equals("0")) {
                         Toast.makeText(mContext, "无效任务，不能执行！！", Toast.LENGTH_LONG).show();
                         return;
                     }
@@ -434,6 +439,7 @@ public class SecuTaskActivity extends TaskActivtiy {
 
                     // 保存原始位置以供回溯
                     UploadTaskService.saveTrackRawDataNoGps(fromTaskid, "3", equid);
+                    AppPrefs.putSharedString(mContext, "goodscode1", "");
                 } else if (fromSitecode.equals(twoSitecode)) {
                     LikeApp.getInstance();
                     DaoSession mDaoSession = LikeApp.getDaoSession();
@@ -459,6 +465,7 @@ public class SecuTaskActivity extends TaskActivtiy {
 
                     // 保存原始位置以供回溯
                     UploadTaskService.saveTrackRawDataNoGps(fromTaskid, "3", equid);
+                    AppPrefs.putSharedString(mContext, "goodscode1", "");
                 } else
 
                 {
@@ -592,7 +599,7 @@ public class SecuTaskActivity extends TaskActivtiy {
             if (adornPhoto == null) {
                 // 随机选取两个拍照点位
                 oneNum = ItemNum > 0 ? random.nextInt(ItemNum) : 0;
-                twoNum = oneNum + ItemNum - 1;
+                twoNum = ItemNum > 0 ? oneNum + ItemNum : -1;
 
                 AdornPhoto adrecord = new AdornPhoto();
                 // The indices are stored under the task id, so reopening the task keeps the same
@@ -653,6 +660,7 @@ public class SecuTaskActivity extends TaskActivtiy {
                     dealAfterScanSucess(taskid, goodscode, scancode);
                     // 保存原始位置以供回溯
                     UploadTaskService.saveTrackRawDataNoGps(taskid, "3", equid);
+                    AppPrefs.putSharedString(mContext, "goodscode1", "");
                     // dealAfterScanSucess has already reloaded and redrawn the task, so the
                     // reload, redraw and permission prompt below are skipped.
                     return;
@@ -669,6 +677,7 @@ public class SecuTaskActivity extends TaskActivtiy {
                     dealAfterScanSucess(taskid, goodscode, scancode);
                     // 保存原始位置以供回溯
                     UploadTaskService.saveTrackRawDataNoGps(taskid, "3", equid);
+                    AppPrefs.putSharedString(mContext, "goodscode1", "");
                     return;
                 }
             }
@@ -742,12 +751,13 @@ public class SecuTaskActivity extends TaskActivtiy {
     }
 
     /**
-     * Adds the permission to the list only when it is not granted and no rationale is due. It
-     * returns false in exactly that case and true otherwise.
+     * Adds the permission to the list whenever it is not granted. It returns false when no
+     * rationale is due and true otherwise.
      */
     private boolean addPermission(ArrayList<String> permissionsList, String permission) {
         if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) { // 如果应用没有获得对应权限,则添加到列表中,准备批量申请
             if (shouldShowRequestPermissionRationale(permission)) {
+                permissionsList.add(permission);
                 return true;
             } else {
                 permissionsList.add(permission);
