@@ -135,8 +135,8 @@ public class SecuTaskMainActivity extends TaskMainActivity {
      */
     private void showTaskList(final List<SecuTask> calCheckTaskList1, LinearLayout linearlayout) {
 
-        // Rows are rebuilt from scratch on each call. Colours follow the status: "0" is new, "1"
-        // is executing, and anything else is finished.
+        // Rows are rebuilt from scratch on each call. Colours follow the status: "1" is executing,
+        // "2" is finished, and anything else is new.
         linearlayout.removeAllViews();
         for (int i = 0; i < calCheckTaskList1.size(); i++) {
             final SecuTask calCheckTask = calCheckTaskList1.get(i);
@@ -146,7 +146,7 @@ public class SecuTaskMainActivity extends TaskMainActivity {
             TextView tv_taskdate = (TextView) view3.findViewById(R.id.starttime);
             tv_taskdate.setText(calCheckTask.getStarttime());
             RelativeLayout rl_planname = (RelativeLayout) view3.findViewById(R.id.rl_planname);
-            if (calCheckTask.getExecutestatus().equals("0")) {
+            if (!calCheckTask.getExecutestatus().equals("1") && !calCheckTask.getExecutestatus().equals("2")) {
                 view3.setBackgroundColor(ContextCompat.getColor(mContext, R.color.bg_new_task));
                 rl_planname.setBackground(ContextCompat.getDrawable(mContext, R.drawable.bg_new_task_name_area));
             } else if (calCheckTask.getExecutestatus().equals("1")) {
