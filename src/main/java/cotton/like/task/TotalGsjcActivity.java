@@ -106,10 +106,7 @@ public class TotalGsjcActivity extends Activity {
                     break;
 
                 case R.id.search:
-                    // The first tap only replaces buttonClick on this view with a listener that
-                    // opens the query dialog. The dialog therefore appears from the next tap
-                    // onward.
-                    search.setOnClickListener(view->{
+                    // Each tap opens the query dialog.
                         dialog = new DialogQualityDetailsQuery(TotalGsjcActivity.this, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -131,7 +128,6 @@ public class TotalGsjcActivity extends Activity {
                             }
                         });
                         dialog.show();
-                    });
 
                     break;
             }
@@ -264,11 +260,8 @@ public class TotalGsjcActivity extends Activity {
 
         @Override
         public int compare(QualityTatol o1, QualityTatol o2) {
-            // A larger time sorts first. Equal times return 1, never 0.
-            if(o1.getInspectTime().compareToIgnoreCase(o2.getInspectTime())>0){
-                return -1;
-            }
-            return 1;
+            // A larger time sorts first. Equal times return 0.
+            return o2.getInspectTime().compareToIgnoreCase(o1.getInspectTime());
         }
 
     }
