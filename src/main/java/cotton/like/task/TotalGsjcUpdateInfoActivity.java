@@ -350,7 +350,7 @@ public class TotalGsjcUpdateInfoActivity extends Activity {
         Object[] a = addUsers.toArray();
         String type1 = "";
         for (int j = 0; j < a.length; j++) {
-            if (j == 0) {
+            if (type1.isEmpty()) {
                 for (int i = 0; i < qualityUsers.size(); i++) {
                     if (qualityUsers.get(i).getName().equals(a[j].toString())) {
                         type1 = qualityUsers.get(i).getId();
