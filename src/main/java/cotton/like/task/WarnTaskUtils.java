@@ -114,7 +114,7 @@ public class WarnTaskUtils {
                 // Elapsed time since start in milliseconds. It is negative while the start is
                 // still in the future.
                 Long time2 = nowDate.getTime() - startDate.getTime();
-                if (nowDate.getTime() - startDate.getTime() < equTaskWarn) {
+                if (startDate.getTime() - nowDate.getTime() < equTaskWarn * 1000L) {
                     saveWarnTask("0", "1", equTask.getId(), equTask.getPlanname(), equTask.getStarttime(),
                             (Math.round((time2) / 86400000)) + "天");
                 }
@@ -138,7 +138,7 @@ public class WarnTaskUtils {
                 Date startDate = DateUtil.ConverToDateTime(mainTask.getStarttime());
                 Date nowDate = new Date(System.currentTimeMillis());
                 Long time2 = nowDate.getTime() - startDate.getTime();
-                if (nowDate.getTime() - startDate.getTime() > mainTaskWarn) {
+                if (startDate.getTime() - nowDate.getTime() < mainTaskWarn * 1000L) {
                     saveWarnTask("0", "2", mainTask.getId(), mainTask.getEquipname(), mainTask.getStarttime(),
                             Math.round(time2 / 86400000) + "天");
                 }
@@ -160,7 +160,7 @@ public class WarnTaskUtils {
                 Date startDate = DateUtil.ConverToDateTime(fireTask.getStarttime());
                 Date nowDate = new Date(System.currentTimeMillis());
                 Long time2 = nowDate.getTime() - startDate.getTime();
-                if (nowDate.getTime() - startDate.getTime() > fireTaskWarn) {
+                if (startDate.getTime() - nowDate.getTime() < fireTaskWarn * 1000L) {
                     saveWarnTask("0", "3", fireTask.getId(), fireTask.getPlanname(), fireTask.getStarttime(),
                             Math.round(time2 / 86400000) + "天");
                 }
@@ -181,7 +181,7 @@ public class WarnTaskUtils {
                 Date startDate = DateUtil.ConverToDateTime(secuTask.getStarttime());
                 Date nowDate = new Date(System.currentTimeMillis());
                 Long time2 = nowDate.getTime() - startDate.getTime();
-                if (nowDate.getTime() - startDate.getTime() > secuTaskWarn) {
+                if (startDate.getTime() - nowDate.getTime() < secuTaskWarn * 1000L) {
                     saveWarnTask("0", "4", secuTask.getId(), secuTask.getPlanname(), secuTask.getStarttime(),
                             Math.round(time2 / 86400000) + "天");
                 }
