@@ -204,6 +204,10 @@ public class ZxxjTaskActivity extends TaskActivtiy {
         ButterKnife.bind(this);
 
         mContext = this;
+        if (savedInstanceState != null) {
+            path = savedInstanceState.getString("path", "");
+            path3 = savedInstanceState.getString("path3", "");
+        }
         // The same id is used to load both the patrol record and the security task.
         taskid = getIntent().getStringExtra("taskid");
         rg=(RadioGroup)findViewById(R.id.rg);
@@ -634,14 +638,22 @@ public class ZxxjTaskActivity extends TaskActivtiy {
         // Request 0 (takePhoto) previews into site1name and request 3 (takePhotoZC) into
         // site2name. The path is kept in the view tag.
         if (requestCode == 0) {
-            site1name.setImageURI(Uri.fromFile(new File(path)));
-            site1name.setTag(this.path);
+            if (resultCode != RESULT_OK) {
+                path = "";
+            } else {
+                site1name.setImageURI(Uri.fromFile(new File(path)));
+                site1name.setTag(this.path);
+            }
 
 
         }
         if (requestCode == 3) {
-            site2name.setImageURI(Uri.fromFile(new File(path3)));
-            site2name.setTag(this.path3);
+            if (resultCode != RESULT_OK) {
+                path3 = "";
+            } else {
+                site2name.setImageURI(Uri.fromFile(new File(path3)));
+                site2name.setTag(this.path3);
+            }
 
 
         }
@@ -847,6 +859,10 @@ public class ZxxjTaskActivity extends TaskActivtiy {
 
         compress(dir,name);
         File fileDest = new File(dir, name + "compress.webp");
+        if (!fileDest.exists()) {
+            Toast.makeText(mContext, "  上传图片失败！  ", Toast.LENGTH_LONG).show();
+            return;
+        }
 
         String file = fileDest.getAbsolutePath();
 
@@ -900,6 +916,10 @@ public class ZxxjTaskActivity extends TaskActivtiy {
 
         compress(dir, name);
         File fileDest = new File(dir, name + "compress.webp");
+        if (!fileDest.exists()) {
+            Toast.makeText(mContext, "  上传图片失败！  ", Toast.LENGTH_LONG).show();
+            return;
+        }
 
         String file = fileDest.getAbsolutePath();
 
@@ -941,7 +961,7 @@ public class ZxxjTaskActivity extends TaskActivtiy {
 
     /**
      * Writes a JPEG and a WEBP copy of name.jpg next to the source, using the same arguments. An
-     * IOException is only logged, so callers carry on with whatever files exist on disk.
+     * IOException is logged and the WEBP copy is removed, so callers check whether it exists.
      */
     private void compress(String dir, String name) {
         try {
@@ -960,6 +980,7 @@ public class ZxxjTaskActivity extends TaskActivtiy {
             Log.i("compress", "webp finish");
         } catch (IOException e) {
             e.printStackTrace();
+            new File(dir, name + "compress.webp").delete();
         }
     }
     /**
@@ -984,6 +1005,13 @@ public class ZxxjTaskActivity extends TaskActivtiy {
     }
 
     private String path3 = "";
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("path", path);
+        outState.putString("path3", path3);
+    }
     /**
      * Stores its path in path3, which the normal-result upload sends.
      */
@@ -1019,7 +1047,7 @@ public class ZxxjTaskActivity extends TaskActivtiy {
                     break;
 
                 case R.id.iv_scan:
-                    if (secuTask.getTaskstatus().equals("无效任务")) {
+                    if (secuTask.getTaskstatus().equals("0")) {
                         Toast.makeText(mContext, "无效任务，不能执行！！", Toast.LENGTH_LONG).show();
                         return;
                     }
@@ -1063,7 +1091,9 @@ public class ZxxjTaskActivity extends TaskActivtiy {
 
                             RequestBody filename = RequestBody.create(MediaType.parse("text/plain"), taskid);
 
-                            picUpload3(body, filename);
+                            if (fileDest.exists()) {
+                                picUpload3(body, filename);
+                            }
 
                         }
                         String username=null;
@@ -1108,7 +1138,9 @@ public class ZxxjTaskActivity extends TaskActivtiy {
 
                             RequestBody filename = RequestBody.create(MediaType.parse("text/plain"), taskid);
 
-                            picUpload3(body, filename);
+                            if (fileDest.exists()) {
+                                picUpload3(body, filename);
+                            }
 
                         }
                         String username=null;
