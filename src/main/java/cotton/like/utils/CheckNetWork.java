@@ -59,6 +59,10 @@ public class CheckNetWork {
 	    } catch (InterruptedException e) {   
 	    	Log.d("morse", "ping onFailure");
 	        return false;     
+	    } finally {
+	        if (process != null) {
+	            process.destroy();
+	        }
 	    }
 	}
 	
