@@ -15,6 +15,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.lang.reflect.Method;
+import java.math.BigDecimal;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -202,7 +203,7 @@ public class ToolFunc{
      */
     public static String calcMoney(String price , String num){
         try {
-            return String.valueOf(Double.parseDouble(price) * Integer.parseInt(num));
+            return BigDecimal.valueOf(Double.parseDouble(price)).multiply(BigDecimal.valueOf(Integer.parseInt(num))).toPlainString();
         } catch (Exception e) {
             return "0.00";
         }
@@ -251,6 +252,9 @@ public class ToolFunc{
             rSize = fileSize + " " + unit;
         } else {
             String afterPoint = (fileSize%factor)*100/factor + "";
+            if(afterPoint.length() == 1) {
+                afterPoint = "0" + afterPoint;
+            }
             if(afterPoint == "") {
                 afterPoint = ".0";
             }
@@ -300,11 +304,12 @@ public class ToolFunc{
                         // 设置播放完事后的监听器
 
                         public void onCompletion(MediaPlayer arg0) {
-
+                            arg0.release();
                         }
                     });
         } catch (Exception e) {
             e.printStackTrace();
+            mediaPlayer.release();
         }
     }
 
@@ -387,7 +392,7 @@ public class ToolFunc{
     public static String getFileName(String filename) {
         String[] file = filename.trim().split("\\/");
         String fullName = file[file.length - 1];
-        String realName = filename;
+        String realName = fullName;
 
         return realName;
     }
