@@ -163,12 +163,13 @@ public class UtilAndroid{
 			if(ids.length>0){
 				for(int i=0;i<ids.length;i++){
 					if(!ids[i].equals(id))
-						temp+=ids[i]+",";
-					if(i==ids.length-1)
-						temp+=ids[i];
+						temp+=(temp.equals("")?"":",")+ids[i];
 				}				
 			}
 		}
+		SharedPreferences.Editor editor = context.getSharedPreferences("babymusic",0).edit();
+		editor.putString("music", temp);
+		editor.commit();
 	}
 	
 	/**
@@ -272,19 +273,17 @@ public class UtilAndroid{
 		}		
 	}
 	public static String[] loadDynewPref(Context context,String key){
-        SharedPreferences settings = context.getSharedPreferences(key+"dynew",0);
         int lastnumber = loaddatePrefint(context, "lastnumber", key);
         String[] stringsArr = new String[lastnumber];
         for(int i = 0 ;i<lastnumber;i++){
-            stringsArr[i] =  settings.getString(""+i,"");
+            stringsArr[i] =  AppPrefs.getSharedString(context, "dynew"+i, "");
         }
         return stringsArr;
 	}
 	
 	public static String loadDynewPref(Context context,String pref,String key){
 		
-		SharedPreferences settings = context.getSharedPreferences(key+"dynew",0);
-		return settings.getString(pref, "");
+		return AppPrefs.getSharedString(context, "dynew"+pref, "");
 	}
 
 			/**
