@@ -138,8 +138,8 @@ public class CustomScannerActivity extends Activity implements DecoratedBarcodeV
                 }
             }
         };
-        // 10000 ms = 10 s after creation. The runnable is never removed, so it runs even after a
-        // scan and only acts while scansucess is false.
+        // 10000 ms = 10 s after creation. The runnable is only removed in onDestroy, so it runs even
+        // after a scan and only acts while scansucess is false.
         handler.postDelayed(runnable, 10000);
     }
 
@@ -230,6 +230,12 @@ public class CustomScannerActivity extends Activity implements DecoratedBarcodeV
     protected void onPause() {
         super.onPause();
         barcodeView.pause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
