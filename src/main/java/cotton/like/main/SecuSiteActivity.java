@@ -98,6 +98,8 @@ public class SecuSiteActivity extends BaseActivity {
     //获取安全站点巡检信息
     private void getRecentSecuRecord(SecuSite secuSite) {
         String url = "a/app/getrecentsecurecord;JSESSIONID=" + LikeApp.userInfo.getJSESSIONID();
+        // The table is not keyed by site, so rows from an earlier site are cleared first.
+        LikeApp.getInstance().getDaoSession().getRecentSecuRecordDao().deleteAll();
 
         Api.getDefaultService().getRecentSecuRecord(url, secuSite.getId()).map(new RxFunction<BeanRetGetRecentSecuRecord>()).compose(RxSchedulers.io_main()).subscribeWith(new RxObserver<BeanRetGetRecentSecuRecord>(mContext, TAG, 0, true) {
             @Override
