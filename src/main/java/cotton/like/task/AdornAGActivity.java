@@ -206,9 +206,9 @@ public class AdornAGActivity extends TaskMainActivity {
             Integer kfxjTmp = kfxjTaskList_tmp.get(i).getPatroResult();
             String str2 = "str2";
             Log.d("str2", str2);
-            // The Integer is unboxed here, so a null patrol result throws NullPointerException. A
-            // result of 0 appends the 巡检异常 marker; any other value shows the time alone.
-            if (kfxjTmp == 0) {
+            // A null patrol result is treated like any non-zero value. A result of 0 appends the
+            // 巡检异常 marker; any other value shows the time alone.
+            if (kfxjTmp != null && kfxjTmp == 0) {
                 taskItem.setTime(kfxjTaskList_tmp.get(i).getTime() + "|  " + "巡检异常");
             } else {
                 taskItem.setTime(kfxjTaskList_tmp.get(i).getTime());

@@ -301,10 +301,10 @@ public class AdornKFActivity extends TaskMainActivity {
             TaskItem taskItem = new TaskItem();
             taskItem.setId(kfxjTaskList_tmp.get(i).getSetId());
             taskItem.setName(kfxjTaskList_tmp.get(i).getRoomId() + " - 频次：" + kfxjTaskList_tmp.get(i).getSortId());
-            // getPatroResult() is unboxed for the comparison, so a null result throws here.
+            // A null result is treated like any non-zero value.
             Integer str2 = kfxjTaskList_tmp.get(i).getPatroResult();// 巡检结果，0 为异常
             Log.d("str2", "str2");
-            if (str2 == 0) {
+            if (str2 != null && str2 == 0) {
                 taskItem.setTime(kfxjTaskList_tmp.get(i).getTime() + "|  巡检异常");
             } else {
                 taskItem.setTime(kfxjTaskList_tmp.get(i).getTime());
