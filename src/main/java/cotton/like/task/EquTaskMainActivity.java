@@ -190,9 +190,9 @@ public class EquTaskMainActivity  extends  TaskMainActivity{
 
             RelativeLayout  rl_planname=view.findViewById(R.id.rl_planname);
 
-            // Here only "0" gets the new-task colours. Every value other than "0" or "1" gets the
-            // completed colours.
-            if (equTask.getExecutestatus().equals("0")) {
+            // Colours follow the loader's tabs: "1" is executing, "2" is completed, and any other
+            // value is new.
+            if (!equTask.getExecutestatus().equals("1") && !equTask.getExecutestatus().equals("2")) {
                 view.setBackgroundColor(ContextCompat.getColor(mContext,R.color.bg_new_task));
                 rl_planname.setBackground(ContextCompat.getDrawable(mContext,R.drawable.bg_new_task_name_area));
             }else if (equTask.getExecutestatus().equals("1")) {

@@ -171,7 +171,7 @@ public class FireTaskMainActivity extends TaskMainActivity {
             starttime.setText(task.getStarttime());
 
             RelativeLayout rl_planname=view.findViewById(R.id.rl_planname);
-            if(task.getExecutestatus().equals("0"))  {
+            if(!task.getExecutestatus().equals("1") && !task.getExecutestatus().equals("2"))  {
                 view.setBackgroundColor(ContextCompat.getColor(mContext, R.color.bg_new_task));
                 rl_planname.setBackground(ContextCompat.getDrawable(mContext,R.drawable.bg_new_task_name_area));
             }else if(task.getExecutestatus().equals("1"))  {
