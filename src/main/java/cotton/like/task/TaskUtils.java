@@ -98,17 +98,14 @@ public class TaskUtils {
     static class SortByTime implements Comparator {
         /**
          * Times are compared as strings, ignoring case. The order is chronological only when every
-         * time uses the same fixed-width, largest-unit-first format. Equal times return -1, never
-         * 0. Both times must be non-null.
+         * time uses the same fixed-width, largest-unit-first format. Both times must be non-null.
          */
         public int compare(Object o1, Object o2) {
             RecentExecuTask s1 = (RecentExecuTask) o1;
             RecentExecuTask s2 = (RecentExecuTask) o2;
             String sExecutime1 = s1.getExecutime();
             String sExecutime2 = s2.getExecutime();
-            if (sExecutime1.compareToIgnoreCase(sExecutime2) > 0)
-                return 1;
-            return -1;
+            return sExecutime1.compareToIgnoreCase(sExecutime2);
         }
     }
 
