@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import cotton.like.LikeApp;
 import cotton.like.R;
+import cotton.like.greendao.Entity.DutyRecord2;
 import cotton.like.main.HomeActivity;
 import cotton.like.task.DutyRecordActivity;
 import cotton.like.task.DutyRecordActivity2;
@@ -100,7 +101,10 @@ public class DutyRecordTest extends RecordsBase {
         pick(rec, R.id.captain1, "李强");
         click(rec, R.id.ll_save);
         assertEquals("保存到本地成功！", toast());
-        assertNotNull(LikeApp.getDaoSession().getDutyRecord2Dao().load("0"));
+        DutyRecord2 draft = LikeApp.getDaoSession().getDutyRecord2Dao().load("0");
+        assertEquals("中班", draft.getClasses());
+        assertEquals("u_staff", draft.getReceiveid());
+        assertEquals("u_lead", draft.getCaptain());
         click(rec, R.id.ll_shift);
         waitToast("记录移交成功");
         JsonObject sent = row("dutyrecord2", "dutyrecordname", "机电中班交接");

@@ -129,6 +129,7 @@ public class NoticeTest extends StartSteps {
         String path = withFile.getAttachment1().substring(1);
         List<String> t = texts(shown);
         assertTrue(t.contains(withFile.getTitle()));
+        assertTrue("the publisher's name", t.contains("李强"));
         assertTrue(t.contains("有效时间：" + withFile.getPubdate().substring(0, 10) + " 至 "
                 + withFile.getFailuretime().substring(0, 10)));
         assertTrue(t.contains(path.substring(path.lastIndexOf('/') + 1)));

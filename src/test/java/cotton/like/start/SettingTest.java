@@ -206,4 +206,12 @@ public class SettingTest extends StartSteps {
         waitFor("the reply", () -> toast().equals("您当前已是最新版本"));
         assertEquals(null, topDialog());
     }
+
+    @Test
+    public void aServerWithoutVersionsHasNothingNewer() {
+        startStubWith(t -> t.getAsJsonArray("appversion").remove(0));
+        HomeActivity home = startLoggedIn("staff", "staff123");
+        click(settings(home), R.id.rl_ver_update);
+        waitFor("the reply", () -> toast().equals("您当前已是最新版本"));
+    }
 }

@@ -6,6 +6,7 @@ import static cotton.like.AppHarness.scan;
 import static cotton.like.AppHarness.scanCode;
 import static cotton.like.AppHarness.texts;
 import static cotton.like.task.TaskJobs.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -47,6 +48,13 @@ public class ScanJobTest {
         // the finished maintenance task mt0 as the stub computes it
         assertTrue(shown.toString(), shown.containsAll(List.of("保养项目：清洗冷凝器铜管、检查冷冻油油位",
                 "保养人：张伟", "用时：90分钟")));
+
+        // the pump has no maintenance history: none of the chiller's is shown
+        AppHarness.click(home, R.id.iv_scan);
+        scan(home, "LIKEQR100002");
+        EquAccountActivity pump = next(home);
+        AppHarness.waitFor("the pump's history from the stub", () -> AppHarness.topDialog() == null);
+        assertEquals(0, ((LinearLayout) pump.findViewById(R.id.ll_mainrecord)).getChildCount());
     }
 
     @Test
