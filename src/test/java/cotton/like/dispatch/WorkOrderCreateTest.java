@@ -36,9 +36,9 @@ import cotton.like.main.DispatchFormActivity;
 import cotton.like.main.HomeActivity;
 
 /**
- * J19 from the start: a member creates a work order with a photo. The stub holds an open order with
+ * From the start: a member creates a work order with a photo. The stub holds an open order with
  * the same title and place (df1), so the duplicate check asks before the order goes.
- * (J26, main.AvisitantActivity, is an older form of this screen that nothing starts.)
+ * (main.AvisitantActivity is an older form of this screen that nothing starts.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderCreateTest {

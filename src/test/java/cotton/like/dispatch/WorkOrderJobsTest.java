@@ -40,7 +40,7 @@ import cotton.like.task.GradeActivity;
 import cotton.like.task.MyDispatchFormMainActivity;
 import cotton.like.task.OverworkActivity;
 
-/** J21-J23 from the start: handle a work order in the detail, finish it with a report, evaluate it. */
+/** From the start: handle a work order in the detail, finish it with a report, evaluate it. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderJobsTest {
     @Before
@@ -53,7 +53,7 @@ public class WorkOrderJobsTest {
         stopStub();
     }
 
-    /** J21: the principal assigns an order to a member; the stub holds it and the next sync shows it. */
+    /** The principal assigns an order to a member; the stub holds it and the next sync shows it. */
     @Test
     public void principalAssignsAnOrderAndTheNextSyncShowsIt() {
         HomeActivity home = startLoggedIn("lead", "lead123");
@@ -80,7 +80,7 @@ public class WorkOrderJobsTest {
         assertEquals(Arrays.asList("追回"), actions(again));
     }
 
-    /** J22: the receiver finishes an order with the report and a photo. */
+    /** The receiver finishes an order with the report and a photo. */
     @Test
     public void receiverFinishesAnOrderWithReportAndPhoto() throws Exception {
         HomeActivity home = startLoggedIn("staff", "staff123");
@@ -112,7 +112,7 @@ public class WorkOrderJobsTest {
         assertEquals("3", ((android.widget.TextView) list.findViewById(R.id.tv_finished_sum)).getText().toString());
     }
 
-    /** J23: the evaluator grades a finished order from the enterprise list. */
+    /** The evaluator grades a finished order from the enterprise list. */
     @Test
     public void evaluatorGradesAFinishedOrder() {
         HomeActivity home = startLoggedIn("eval", "eval123");

@@ -34,7 +34,7 @@ import cotton.like.task.DispatchFormFinishedActivity;
 import cotton.like.task.MyDispatchFormMainActivity;
 
 /**
- * J20 and J24 from the start, as the member 张伟: the lists of his orders and of the enterprise's,
+ * From the start, as the member 张伟: the lists of his orders and of the enterprise's,
  * and the finished orders reached from them. df1 waits in 工程维修组, whose principal is 李强, so it
  * is the enterprise's but not his.
  */

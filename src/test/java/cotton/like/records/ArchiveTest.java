@@ -29,8 +29,8 @@ import cotton.like.task.AlhRoomInspectActivity;
 import cotton.like.task.AlhRoomInspectInfoActivity;
 
 /**
- * J30-J33 household archive: 钱进 (archlead) holds role 10 and 孙丽 (archstaff) role 11 for all
- * four kinds; 张伟 (staff) none. J34's list (AlhClientInspectActivity) is started by nothing (README).
+ * Household archive: 钱进 (archlead) holds role 10 and 孙丽 (archstaff) role 11 for all
+ * four kinds; 张伟 (staff) none. The branch inspection list (AlhClientInspectActivity) is started by nothing (README).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,7 +51,7 @@ public class ArchiveTest extends RecordsBase {
     }
 
     @Test
-    public void j30RoomInspections() {
+    public void roomInspections() {
         Alh_yhdaActivity menu = archive("archstaff", "arch123");
         click(menu, R.id.a_lh_huneijiancha);
         AlhRoomInspectActivity list = next(menu);
@@ -81,7 +81,7 @@ public class ArchiveTest extends RecordsBase {
     }
 
     @Test
-    public void j31PipeReplacements() {
+    public void pipeReplacements() {
         Alh_yhdaActivity menu = archive("archlead", "arch123");
         click(menu, R.id.a_lh_yhgw);
         AlhInpublicPipingActivity list = next(menu);
@@ -112,7 +112,7 @@ public class ArchiveTest extends RecordsBase {
     }
 
     @Test
-    public void j32DecorationStatistics() {
+    public void decorationStatistics() {
         Alh_yhdaActivity menu = archive("archlead", "arch123");
         click(menu, R.id.a_lh_zxtj);
         AlhDecorateCountActivity list = next(menu);
@@ -143,7 +143,7 @@ public class ArchiveTest extends RecordsBase {
     }
 
     @Test
-    public void j33RepairProjects() {
+    public void repairProjects() {
         Alh_yhdaActivity menu = archive("archlead", "arch123");
         click(menu, R.id.a_lh_wxgc);
         AlhMaintainProjectActivity list = next(menu);

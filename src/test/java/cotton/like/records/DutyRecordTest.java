@@ -22,7 +22,7 @@ import cotton.like.task.DutyRecordActivity2;
 import cotton.like.task.DutyRecordMainActivity;
 import cotton.like.task.DutyRecordMainActivity2;
 
-/** J27 duty records (v1) and J28 shift handover (v2), as 王芳 (duty, ifdutyrecord = 1). */
+/** Duty records (v1) and shift handover (v2), as 王芳 (duty, ifdutyrecord = 1). */
 @RunWith(RobolectricTestRunner.class)
 public class DutyRecordTest extends RecordsBase {
 
@@ -34,7 +34,7 @@ public class DutyRecordTest extends RecordsBase {
     }
 
     @Test
-    public void j27WriteSaveHandOverThenReceiverAndCaptainConfirm() {
+    public void writeSaveHandOverThenReceiverAndCaptainConfirm() {
         DutyRecordMainActivity list = dutyList();
         ListView lv = listOf(list, R.id.lv_dutyrecord);
         assertEquals(4, rows(lv).size());
@@ -83,7 +83,7 @@ public class DutyRecordTest extends RecordsBase {
     }
 
     @Test
-    public void j28ShiftHandoverThenReceiverAndSupervisorConfirm() {
+    public void shiftHandoverThenReceiverAndSupervisorConfirm() {
         startStub();
         HomeActivity home = startLoggedIn("duty", "duty123");
         click(home, R.id.iv_jdjb);

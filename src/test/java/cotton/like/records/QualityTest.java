@@ -24,7 +24,7 @@ import cotton.like.task.TotalGsjcInfoActivity;
 import cotton.like.task.TotalGsjcUpdateInfoActivity;
 
 /**
- * J35 inspection rounds and J36 findings, in the quality office: 周洁 (quality) leads the team,
+ * Inspection rounds and findings, in the quality office: 周洁 (quality) leads the team,
  * 吴迪 (quality2) is a member. Round qt1 (公司检查) is 周洁's with 吴迪; qt2 (项目自查) is 吴迪's alone.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +50,7 @@ public class QualityTest extends RecordsBase {
     }
 
     @Test
-    public void j35RoundsListedFilteredCreatedEdited() {
+    public void roundsListedFilteredCreatedEdited() {
         TotalGsjcActivity list = rounds(quality("quality"), R.id.a_lh_gsjc);
         ListView lv = listOf(list, R.id.lv_dutyrecord);
         assertEquals(1, rows(lv).size());   // only the company inspections
@@ -87,7 +87,7 @@ public class QualityTest extends RecordsBase {
     }
 
     @Test
-    public void j36FindingsListedFilteredAddedWithPhotosEditedWhilePending() {
+    public void findingsListedFilteredAddedWithPhotosEditedWhilePending() {
         TotalGsjcActivity list = rounds(quality("quality2"), R.id.a_lh_gsjc);
         tapRow(listOf(list, R.id.lv_dutyrecord), "工程部");
         DetailGsjcActivity findings = next(list);

@@ -19,7 +19,7 @@ import cotton.like.main.HomeActivity;
 import cotton.like.task.AvisiterActivity;
 import cotton.like.task.AvisiterInfoActivity;
 
-/** J29 visitor registration, as 张伟 (staff). Photos are shown through Android's image decoder. */
+/** Visitor registration, as 张伟 (staff). Photos are shown through Android's image decoder. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VisitorTest extends RecordsBase {
@@ -46,7 +46,7 @@ public class VisitorTest extends RecordsBase {
     }
 
     @Test
-    public void j29RegisterAVisitorWithPhotosThenSeeItListed() {
+    public void registerAVisitorWithPhotosThenSeeItListed() {
         AvisiterActivity list = visitors();
         ListView lv = listOf(list, R.id.lv_dutyrecord);
         assertEquals(2, rows(lv).size());

@@ -41,7 +41,7 @@ import cotton.like.setting.SelfAccountActivity;
 import cotton.like.utils.AppPrefs;
 
 /**
- * J2 log in and out on the account screen, J3 the privacy statement, and J1's launch when the
+ * Log in and out on the account screen, the privacy statement, and the launch when the
  * server can't be had: each from the start against the stub server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -57,7 +57,7 @@ import cotton.like.task.MainTaskMainActivity;
 import cotton.like.task.MyDispatchFormMainActivity;
 import cotton.like.zxing.CustomScannerActivity;
 
-/** J4 Home and J5 resuming the last task from its gauge, from the start against the stub server. */
+/** Home and resuming the last task from its gauge, from the start against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends StartSteps {
 

@@ -43,7 +43,7 @@ import cotton.like.main.NotifyActivity;
 import cotton.like.task.EquTaskActivity;
 import cotton.like.utils.DateUtil;
 
-/** J17 the messages screen: task warnings and notices, from the start against the stub server. */
+/** The messages screen: task warnings and notices, from the start against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeTest extends StartSteps {
 

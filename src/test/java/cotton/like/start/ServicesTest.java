@@ -60,7 +60,7 @@ import cotton.like.task.EquTaskActivity;
 import cotton.like.task.TaskUtils;
 
 /**
- * J37-J40, the background parts, each started as the app's code starts it: BackgroupService and
+ * The background parts, each started as the app's code starts it: BackgroupService and
  * StepNoGpsService by Home's consent dialogs, DBService by Home's binding, DeamonReceiver by the
  * manifest.
  */

@@ -62,7 +62,7 @@ import cotton.like.setting.UpdatePasswordActivity;
 import cotton.like.utils.AppPrefs;
 
 /**
- * J6 settings, J7 avatar, J8 password change, J9 about and J10 the update check, from the start
+ * Settings, avatar, password change, about and the update check, from the start
  * against the stub server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import cotton.like.main.WelcomeActivity;
 import cotton.like.setting.SelfAccountActivity;
 
 /**
- * The app's start (J1): the stub server, then the app from the manifest's launcher intent, as a
+ * The app's start: the stub server, then the app from the manifest's launcher intent, as a
  * user meets it after installing: the restart page, Home with the account screen over it, logging
  * in against the stub, the sync, Home; then the next launch with the stored user: connection
  * test, login, version check, sync, Home. Each screen's visible texts are printed.

@@ -26,7 +26,7 @@ import cotton.like.LikeApp;
 import cotton.like.R;
 import cotton.like.main.HomeActivity;
 
-/** J18: decoration patrol: the three lists from the stub; an abnormal and a normal report, each with a photo. */
+/** Decoration patrol: the three lists from the stub; an abnormal and a normal report, each with a photo. */
 @RunWith(RobolectricTestRunner.class)
 public class AdornJobTest {
     @After

@@ -28,7 +28,7 @@ import cotton.like.greendao.gen.DaoSession;
 import cotton.like.main.HomeActivity;
 
 /**
- * J41: what the sync does with the tasks by itself: expired untaken tasks are dropped, deadline
+ * What the sync does with the tasks by itself: expired untaken tasks are dropped, deadline
  * warnings are built, and a finished but unsent task goes up when the same user logs in again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import cotton.like.R;
 import cotton.like.greendao.Entity.EquTask;
 import cotton.like.main.HomeActivity;
 
-/** J13: an equipment inspection task from the list to the report on the stub; the rules it rests on. */
+/** An equipment inspection task from the list to the report on the stub; the rules it rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class EquTaskJobTest {
     @After

@@ -23,7 +23,7 @@ import cotton.like.AppHarness;
 import cotton.like.R;
 import cotton.like.main.HomeActivity;
 
-/** J15: a fire-facility inspection task: a scanned and a picked item, their results and problems, the report. */
+/** A fire-facility inspection task: a scanned and a picked item, their results and problems, the report. */
 @RunWith(RobolectricTestRunner.class)
 public class FireTaskJobTest {
     @After

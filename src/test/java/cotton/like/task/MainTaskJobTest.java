@@ -26,7 +26,7 @@ import cotton.like.AppHarness;
 import cotton.like.R;
 import cotton.like.main.HomeActivity;
 
-/** J14: an equipment maintenance task: contents, an accessory picked through the drop-downs, the report. */
+/** An equipment maintenance task: contents, an accessory picked through the drop-downs, the report. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTaskJobTest {
     @After

@@ -25,7 +25,7 @@ import cotton.like.main.EquAccountActivity;
 import cotton.like.main.HomeActivity;
 import cotton.like.zxing.CustomScannerActivity;
 
-/** J11: scan a label from Home and see the asset's record; the scanner's check of a code against the task. */
+/** Scan a label from Home and see the asset's record; the scanner's check of a code against the task. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanJobTest {
     @After

@@ -29,7 +29,7 @@ import cotton.like.GlobalVar;
 import cotton.like.R;
 import cotton.like.main.HomeActivity;
 
-/** J16: a security patrol: every site scanned, the two random photo points photographed, photos and report sent. */
+/** A security patrol: every site scanned, the two random photo points photographed, photos and report sent. */
 @RunWith(RobolectricTestRunner.class)
 public class SecuTaskJobTest {
     @After
