@@ -120,7 +120,7 @@ public class Alh_pzglActivity extends AbstractTemplateActivity {
         // and both downloads repeat each time.
         super.onResume();
 
-        getPersimmions();
+        getPermissions();
         getQualityDict(mContext, TAG, true);
         getQualityUser(mContext, TAG, true);
     }
@@ -258,7 +258,7 @@ public class Alh_pzglActivity extends AbstractTemplateActivity {
     Intent intentStepNoGpsService;
     private String permissionInfo;
 
-    private void getPersimmions() {
+    private void getPermissions() {
         // Runtime permission requests exist only from API 23. Below that, permissions are granted
         // at install time and nothing is asked here.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
@@ -311,7 +311,7 @@ public class Alh_pzglActivity extends AbstractTemplateActivity {
 
     /**
      * checkSelfPermission and shouldShowRequestPermissionRationale are API 23 Activity methods.
-     * This method is called only inside the SDK check in getPersimmions.
+     * This method is called only inside the SDK check in getPermissions.
      */
     @TargetApi(Build.VERSION_CODES.M)
     private boolean addPermission(ArrayList<String> permissionsList, String permission) {

@@ -527,8 +527,6 @@ public class AvisitantActivity extends Activity {
 
 		File file = new File(s,s1+"compress.webp");
 
-		file.getAbsolutePath();
-
 		RequestBody requestBody = RequestBody.create(MediaType.parse("image/webp"),file);
 
 		MultipartBody.Part filePart = MultipartBody.Part.createFormData("picinputname", file.getName(), requestBody);

@@ -630,7 +630,6 @@ public class DispatchFormActivity extends Activity {
             String sour_path = picturePath.substring(0, idx1 + 1);//目录部分，含最后的/
             String filePrefix = picturePath.substring(idx1 + "/".length(), idx2);    //去除扩展名后的文件名
             File img1 = new File(picturePath);
-            String aa = img1.getAbsolutePath();
             // Sends the file as the "picinputname" multipart part under its own file name. The
             // user id goes in a separate text/plain part.
             RequestBody requestBody1 = RequestBody.create(MediaType.parse("image/jpg"), img1);
@@ -813,11 +812,11 @@ public class DispatchFormActivity extends Activity {
         super.onResume();
         // Runs on every resume, so the dialog reappears for as long as a permission is still
         // missing.
-        getPersimmions();
+        getPermissions();
 
     }
 
-    private void getPersimmions() {
+    private void getPermissions() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             ArrayList<String> permissions = new ArrayList<>();
             // 相机权限

@@ -235,7 +235,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 case REFRESHVIEW:
                     break;
                 case PERMISSION:
-                    getPersimmions();
+                    getPermissions();
                     break;
             }
 
@@ -340,7 +340,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         // The permission prompt repeats on each creation until a choice stores "isFirstLogin" =
         // "2". The key name is shared with nothing else shown here.
         if (!"2".equals(AppPrefs.getSharedString(mContext, "isFirstLogin","") )) {
-            getPersimmions();
+            getPermissions();
         }
     }
 
@@ -1516,7 +1516,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
      * Runtime permissions exist only from API 23. On older versions nothing is asked and the step
      * service is not started here.
      */
-    private void getPersimmions() {
+    private void getPermissions() {
         // 如果API等级小于23，那么就不需要向下执行了，因为6.0开始才使用的运行时权限，之前都是在安装的时候就赋予的权限
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // 逐个判断哪些权限未授予，未授予的权限存储到permissions中

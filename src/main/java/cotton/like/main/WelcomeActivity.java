@@ -84,7 +84,7 @@ public class WelcomeActivity extends BaseTaskActivity {
     };
 
     @TargetApi(23)
-    private void getPersimmions() {
+    private void getPermissions() {
         if (Build.VERSION.SDK_INT >= 23) {
             ArrayList<String> permissions = new ArrayList<>();
             if (addPermission(permissions, Manifest.permission.CAMERA)) {
@@ -146,7 +146,7 @@ public class WelcomeActivity extends BaseTaskActivity {
             }
         }
         if (GlobalVar.isFirstLogin) {
-            getPersimmions();  //确认权限
+            getPermissions();  //确认权限
         }
         if (jump) {
             //判断是否登录

@@ -67,7 +67,7 @@ public class PhotoSetActivity extends Activity {
     RelativeLayout rl_selectphoto;
 
     /**
-     * Set after a successful camera capture and by diaplayImage after a successful album pick;
+     * Set after a successful camera capture and by displayImage after a successful album pick;
      * uploadPic reads it.
      */
     private String path = "";//图片全路径
@@ -238,13 +238,13 @@ public class PhotoSetActivity extends Activity {
             imagePath = uri.getPath();
         }
         // An unrecognised authority or scheme leaves imagePath null, and a toast is shown instead.
-        diaplayImage(imagePath);
+        displayImage(imagePath);
     }
 
     private void handleImageBeforeKitKat(Intent data) {
         Uri uri = data.getData();
         String imagePath = getImagePath(uri, null);
-        diaplayImage(imagePath);
+        displayImage(imagePath);
     }
 
     /**
@@ -266,7 +266,7 @@ public class PhotoSetActivity extends Activity {
     /**
      * 功能：根据图片路径显示图片
      */
-    private void diaplayImage(String imagePath) {
+    private void displayImage(String imagePath) {
         if (imagePath != null) {
             // path changes only on success, so a failed pick keeps the previous selection.
             path = imagePath;
@@ -313,9 +313,7 @@ public class PhotoSetActivity extends Activity {
      * part.
      */
     private void uploadPic() {
-        String path1 = path;
-        File my_f = new File(path1);
-        String fileName = my_f.getAbsolutePath();
+        File my_f = new File(path);
         final RequestBody fileBody = RequestBody.create(MediaType.parse("image/jpg"), my_f);
         MultipartBody.Part part = MultipartBody.Part.createFormData("picinputname", my_f.getName(), fileBody);
         RequestBody uuid = RequestBody.create(MediaType.parse("text/plain"), LikeApp.userInfo.getId().toString());

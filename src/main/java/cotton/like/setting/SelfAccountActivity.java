@@ -324,7 +324,7 @@ public class SelfAccountActivity extends BaseTaskActivity
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
-    private void getPersimmions() {
+    private void getPermissions() {
         if (Build.VERSION.SDK_INT >= 23) {
             ArrayList<String> permissions = new ArrayList<>();
             if(addPermission(permissions, Manifest.permission.CAMERA)){

@@ -72,7 +72,7 @@ public class DutyRecordActivity extends Activity {
     List<DutyRecordUser> dutyRecordUsers = new ArrayList<>();
     ArrayList<String> receives= new ArrayList<>();
     boolean isReceiver = false;
-    boolean isCaption = false;
+    boolean isCaptain = false;
 
     boolean isAdd = false;
 
@@ -144,7 +144,7 @@ public class DutyRecordActivity extends Activity {
                         Toast.makeText(mContext, "  请选择接收人！  ", Toast.LENGTH_LONG).show();
                         return;
                     }
-                    saveDutyReocrd();
+                    saveDutyRecord();
                     Toast.makeText(mContext, "  保存到本地成功！  ", Toast.LENGTH_LONG).show();
                     break;
                 // The shift button uses the same checks as save, then stores the record and sends
@@ -175,7 +175,7 @@ public class DutyRecordActivity extends Activity {
 
                     // Saving first keeps the edits in the local store if the upload fails.
                     // putDutyRecord also reads its fields from the record this save updates.
-                    saveDutyReocrd();
+                    saveDutyRecord();
                     putDutyRecord(dutyRecord);
                     break;
                 case R.id.confirm:
@@ -183,12 +183,12 @@ public class DutyRecordActivity extends Activity {
                     // the receiver confirmation until the receipt has been confirmed.
                     if(isReceiver && !"1".equals(dutyRecord.getReceiveconfirmstate())){
                         receiveConfirm(dutyRecord.getId());
-                    }else if(isCaption){
+                    }else if(isCaptain){
                         confirmDutyRecord(dutyRecord.getId());
                     }else {
                         TextView confirm_button = (TextView) confirm;
                         if(confirm_button.getText().equals("修改")){
-                            saveDutyReocrd();
+                            saveDutyRecord();
                             putDutyRecord(dutyRecord);
                         }
                     }
@@ -278,13 +278,13 @@ public class DutyRecordActivity extends Activity {
         }
         if(dutyRecord.getCaptain() != null) {
             if(dutyRecord.getCaptain().equals(LikeApp.userInfo.getId())){
-                isCaption = true;
+                isCaptain = true;
             }
         }
         fl_bottom.setVisibility(View.VISIBLE);
         // A set turnover time means the record was already handed over. The receiver and captain
         // only confirm, so all fields are locked for them as well.
-        if(!TextUtils.isEmpty(dutyRecord.getTurnovertime()) || isReceiver || isCaption){
+        if(!TextUtils.isEmpty(dutyRecord.getTurnovertime()) || isReceiver || isCaptain){
             fl_bottom.setVisibility(View.GONE);
             dutyrecordname.setEnabled(false);
             goodsinfo.setEnabled(false);
@@ -295,7 +295,7 @@ public class DutyRecordActivity extends Activity {
         confirm.setVisibility(View.GONE);
         // && binds tighter than ||. The button shows when the user is the receiver and has not yet
         // confirmed, or the captain and has not yet confirmed.
-        if(isReceiver && !"1".equals(dutyRecord.getReceiveconfirmstate()) || isCaption && !"1".equals(dutyRecord.getConfirmstate())){
+        if(isReceiver && !"1".equals(dutyRecord.getReceiveconfirmstate()) || isCaptain && !"1".equals(dutyRecord.getConfirmstate())){
             confirm.setVisibility(View.VISIBLE);
             fl_bottom.setVisibility(View.GONE);
         }
@@ -317,7 +317,7 @@ public class DutyRecordActivity extends Activity {
 
 
     }
-    private void saveDutyReocrd() {
+    private void saveDutyRecord() {
 
         dutyRecord.setDutyrecordname(dutyrecordname.getText().toString());
         dutyRecord.setGoodsinfo(goodsinfo.getText().toString());

@@ -91,7 +91,7 @@ public class DutyRecordActivity2 extends Activity {
     ArrayList<String> banci=new ArrayList<>();
     ArrayList<String> receives=new ArrayList<>();
     boolean isReceiver=false;
-    boolean isCaption=false;
+    boolean isCaptain=false;
     boolean isAdd=false;
 
     public View.OnClickListener buttonClick = new View.OnClickListener() {
@@ -148,7 +148,7 @@ public class DutyRecordActivity2 extends Activity {
                     }
                     // Saving first writes the form into dutyRecord2, including the captain id
                     // looked up by name, which the upload then copies.
-                    saveDutyReocrd();
+                    saveDutyRecord();
                    putDutyRecord(dutyRecord2);
                     break;
 
@@ -169,7 +169,7 @@ public class DutyRecordActivity2 extends Activity {
                         Toast.makeText(mContext, "  请选择接收人！  ", Toast.LENGTH_LONG).show();
                         return;
                     }
-                    saveDutyReocrd();
+                    saveDutyRecord();
                     Toast.makeText(mContext, "  保存到本地成功！  ", Toast.LENGTH_LONG).show();
                     break;
 
@@ -178,7 +178,7 @@ public class DutyRecordActivity2 extends Activity {
                     // until the receipt has been confirmed.
                     if(isReceiver && !"1".equals(dutyRecord2.getReceiveconfirmstate())){
                         receiveConfirm(dutyRecord2.getId());
-                    }else if(isCaption){
+                    }else if(isCaptain){
                         confirmDutyRecord(dutyRecord2.getId());
                     }
 
@@ -329,12 +329,12 @@ public class DutyRecordActivity2 extends Activity {
         }
 
         if(dutyRecord2.getCaptain()!=null && dutyRecord2.getCaptain().equals(LikeApp.userInfo.getId())){
-            isCaption=true;
+            isCaptain=true;
         }
         fl_bottom.setVisibility(View.VISIBLE);
         // A record that was turned over, or one the user receives or captains, is read-only and
         // hides save and handover.
-        if(!TextUtils.isEmpty(dutyRecord2.getTurnovertime()) || isReceiver || isCaption){
+        if(!TextUtils.isEmpty(dutyRecord2.getTurnovertime()) || isReceiver || isCaptain){
                 fl_bottom.setVisibility(View.GONE);
                 dutyrecordname.setEnabled(false);
                 goodsinfo.setEnabled(false);
@@ -348,14 +348,14 @@ public class DutyRecordActivity2 extends Activity {
         confirm.setVisibility(View.GONE);
         // Confirm shows only while this user's own confirmation state is not "1", and then
         // replaces the bottom bar.
-        if((isReceiver && !"1".equals(dutyRecord2.getReceiveconfirmstate())) || (isCaption && !"1".equals(dutyRecord2.getConfirmstate()))){
+        if((isReceiver && !"1".equals(dutyRecord2.getReceiveconfirmstate())) || (isCaptain && !"1".equals(dutyRecord2.getConfirmstate()))){
             confirm.setVisibility(View.VISIBLE);
             fl_bottom.setVisibility(View.GONE);
         }
 
     }
 
-    private void saveDutyReocrd(){
+    private void saveDutyRecord(){
         dutyRecord2.setDutyrecordname(dutyrecordname.getText().toString());
         dutyRecord2.setWorkrecordinfo1(workrecordinfo1.getText().toString());
         dutyRecord2.setWorkrecordinfo2(workrecordinfo2.getText().toString());

@@ -274,11 +274,11 @@ public class FireTaskActivity extends TaskActivtiy {
         // no task row is found.
         getLocalData();
         showFireTask();
-        getPersimmions();
+        getPermissions();
     }
 
     @TargetApi(23)
-    private void getPersimmions() {
+    private void getPermissions() {
         if (Build.VERSION.SDK_INT >= 23) {
             ArrayList<String> permissions = new ArrayList<String>();
             // 照相头

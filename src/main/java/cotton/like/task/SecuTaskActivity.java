@@ -689,7 +689,7 @@ public class SecuTaskActivity extends TaskActivtiy {
 
         //弹窗申请定位、相机、存储等权限
 
-        getPersimmions();
+        getPermissions();
 
     }
 
@@ -700,7 +700,7 @@ public class SecuTaskActivity extends TaskActivtiy {
      * Runs on API 23 and above, on every resume. The dialog reappears whenever the list is
      * non-empty. The step service starts only when the user taps "同意".
      */
-    private void getPersimmions() {
+    private void getPermissions() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
 
             //权限申请
