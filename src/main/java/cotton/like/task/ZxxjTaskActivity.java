@@ -635,9 +635,9 @@ public class ZxxjTaskActivity extends TaskActivtiy {
 
         }
 
-        // Request 0 (takePhoto) previews into site1name and request 3 (takePhotoZC) into
+        // TAKE_PICTURE (takePhoto) previews into site1name and TAKE_PICTURE3 (takePhotoZC) into
         // site2name. The path is kept in the view tag.
-        if (requestCode == 0) {
+        if (requestCode == TAKE_PICTURE) {
             if (resultCode != RESULT_OK) {
                 path = "";
             } else {
@@ -647,7 +647,7 @@ public class ZxxjTaskActivity extends TaskActivtiy {
 
 
         }
-        if (requestCode == 3) {
+        if (requestCode == TAKE_PICTURE3) {
             if (resultCode != RESULT_OK) {
                 path3 = "";
             } else {
@@ -657,9 +657,9 @@ public class ZxxjTaskActivity extends TaskActivtiy {
 
 
         }
-        // Request 1 comes from takePhoto1. Its photo is previewed in site1name under sitename1 and
-        // uploaded at once.
-        if (requestCode == 1) {
+        // TAKE_PICTURE1 comes from takePhoto1. Its photo is previewed in site1name under sitename1
+        // and uploaded at once.
+        if (requestCode == TAKE_PICTURE1) {
             site11name.setText(sitename1);
             site1name.setImageURI(Uri.fromFile(new File(path1)));
             site1name.setTag(this.path1);
