@@ -28,7 +28,6 @@ import java.util.List;
 import org.junit.After;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cotton.like.R;
@@ -40,14 +39,10 @@ public abstract class RecordsBase {
         stopStub();
     }
 
-    /** The list's query dialog, filled in with one value and run; some lists open it only at the second tap of search. */
+    /** The list's query dialog, opened by the first tap of search, filled in with one value and run. */
     static void filter(Activity list, int field, String value) {
         click(list, R.id.search);
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d == null || !d.isShowing() || d.findViewById(R.id.btnRight) == null) {
-            click(list, R.id.search);
-        }
-        d = dialog();
+        Dialog d = dialog();
         ((EditText) d.findViewById(field)).setText(value);
         tap(d.findViewById(R.id.btnRight));
     }
