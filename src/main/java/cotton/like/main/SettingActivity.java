@@ -185,7 +185,7 @@ public class SettingActivity extends AbstractTemplateActivity {
                         String serverVer=beanAppVersion.getVersion().toString();
                         PublicValue.appurl=beanAppVersion.getPackagename().toString();
                         String beizhu1 = beanAppVersion.getNote();
-                        if ( compareVersion(serverVer, localVer)>0 )
+                        if ( ToolFunc.compareVersion(serverVer, localVer)>0 )
                         {
                             PublicValue.hasNewVer=true;
                         }else {
@@ -252,20 +252,6 @@ public class SettingActivity extends AbstractTemplateActivity {
         daoSession.getAlhInpublicPipingDao().deleteAll();
         daoSession.getAlhDecorateCountDao().deleteAll();
         daoSession.getAlhRecordRoleDao().deleteAll();
-    }
-
-    private int compareVersion(String a, String b) {
-        String[] pa = a.replaceAll("[^0-9.]", "").split("\\.");
-        String[] pb = b.replaceAll("[^0-9.]", "").split("\\.");
-        int n = Math.max(pa.length, pb.length);
-        for (int i = 0; i < n; i++) {
-            long va = (i < pa.length && !pa[i].isEmpty()) ? Long.parseLong(pa[i]) : 0;
-            long vb = (i < pb.length && !pb[i].isEmpty()) ? Long.parseLong(pb[i]) : 0;
-            if (va != vb) {
-                return va > vb ? 1 : -1;
-            }
-        }
-        return 0;
     }
 
 }

@@ -232,19 +232,6 @@ public class WelcomeActivity extends BaseTaskActivity {
         return -1;
     }
 
-    private int compareVersion(String v1, String v2) {
-        String[] a = v1.replaceAll("[^0-9.]", "").split("\\.");
-        String[] b = v2.replaceAll("[^0-9.]", "").split("\\.");
-        for (int i = 0; i < Math.max(a.length, b.length); i++) {
-            long x = (i < a.length && !a[i].isEmpty()) ? Long.parseLong(a[i]) : 0;
-            long y = (i < b.length && !b[i].isEmpty()) ? Long.parseLong(b[i]) : 0;
-            if (x != y) {
-                return x < y ? -1 : 1;
-            }
-        }
-        return 0;
-    }
-
 
     public void testConnect() {
         String pathTestConnect = "a/app/testconnect;JSESSIONID=" + LikeApp.userInfo.getJSESSIONID();
@@ -289,7 +276,7 @@ public class WelcomeActivity extends BaseTaskActivity {
                                 PackageName = (String) b1.getVersion().toString();
                                 PublicValue.appurl = (String) b1.getPackagename().toString();
                                 String Note = (String) b1.getNote();
-                                if (compareVersion(PackageName, nowVer) > 0) {
+                                if (ToolFunc.compareVersion(PackageName, nowVer) > 0) {
                                     PublicValue.hasNewVer = true;  //告诉主页面有新版本
                                 } else
                                     PublicValue.hasNewVer = false;

@@ -168,7 +168,7 @@ public class DBService extends Service {
                             String newVer = version.getVersion().toString();
                             PublicValue.appurl = version.getPackagename().toString();
                             String note = version.getNote();
-                            if (compareVersion(newVer, curVer) > 0) {
+                            if (ToolFunc.compareVersion(newVer, curVer) > 0) {
                                 PublicValue.hasNewVer = true;
                             } else {
                                 PublicValue.hasNewVer = false;
@@ -200,23 +200,6 @@ public class DBService extends Service {
                     public void onError(int flags, Throwable e) {
                     }
                 });
-    }
-
-    private static int compareVersion(String a, String b) {
-        try {
-            String[] pa = a.replaceAll("[^0-9.]", "").split("\\.");
-            String[] pb = b.replaceAll("[^0-9.]", "").split("\\.");
-            for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
-                int x = i < pa.length && !pa[i].isEmpty() ? Integer.parseInt(pa[i]) : 0;
-                int y = i < pb.length && !pb[i].isEmpty() ? Integer.parseInt(pb[i]) : 0;
-                if (x != y) {
-                    return x < y ? -1 : 1;
-                }
-            }
-            return 0;
-        } catch (NumberFormatException e) {
-            return a.compareTo(b);
-        }
     }
 
     private void autoUpload() {

@@ -81,6 +81,28 @@ public class ToolFunc{
     }
 
     /**
+     * Compares versions such as "V1.10" and "V1.9" part by part as numbers, ignoring letters, so
+     * V1.10 is newer. A missing or empty part counts as 0. Parts too long for a long fall back to
+     * comparing the whole strings.
+     */
+    public static int compareVersion(String a, String b) {
+        try {
+            String[] pa = a.replaceAll("[^0-9.]", "").split("\\.");
+            String[] pb = b.replaceAll("[^0-9.]", "").split("\\.");
+            for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+                long x = i < pa.length && !pa[i].isEmpty() ? Long.parseLong(pa[i]) : 0;
+                long y = i < pb.length && !pb[i].isEmpty() ? Long.parseLong(pb[i]) : 0;
+                if (x != y) {
+                    return x < y ? -1 : 1;
+                }
+            }
+            return 0;
+        } catch (NumberFormatException e) {
+            return a.compareTo(b);
+        }
+    }
+
+    /**
      * 读取应用的版本名
      * @return
      */
