@@ -440,9 +440,8 @@ public class MainTaskActivity extends TaskActivtiy {
     };
 
     /**
-     * The end time is stamped only if it is unset. Accepting a task already stamps it, so it
-     * normally keeps the accept time. The tag fields are set even when an upload already in
-     * progress makes this return early.
+     * The end time is stamped only if it is unset. The tag fields are set even when an upload
+     * already in progress makes this return early.
      */
     private void uploadMainTaskReport() {
         TaskUtils.saveLastTask(mContext, mainTask.getId(), "2");
@@ -475,7 +474,7 @@ public class MainTaskActivity extends TaskActivtiy {
         tv_upload.setText("完成");
         iv_scan.setVisibility(View.VISIBLE);
         ll_backorder.setVisibility(View.VISIBLE);
-        mainTask.setExecuteendtime(DateUtil.getCurrentDateTime());
+        mainTask.setExecutestarttime(DateUtil.getCurrentDateTime());
         mainTask.setExecutestatus("1");
         LikeApp.getInstance().getDaoSession().getMainTaskDao().update(mainTask);
         TaskUtils.saveLastTask(mContext, mainTask.getId(), "2");

@@ -11,6 +11,7 @@ import static cotton.like.task.TaskJobs.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.text.TextUtils;
 import android.widget.LinearLayout;
 
 import com.google.gson.JsonObject;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import cotton.like.AppHarness;
+import cotton.like.LikeApp;
 import cotton.like.R;
 import cotton.like.main.HomeActivity;
 
@@ -42,6 +44,8 @@ public class MainTaskJobTest {
         tapText(list, "1号冷水机组");
         MainTaskActivity task = next(list);
         accept(task);
+        assertTrue("accepting stamps no end time",
+                TextUtils.isEmpty(LikeApp.getDaoSession().getMainTaskDao().load("mt1").getExecuteendtime()));
 
         // the device by its code instead of its label
         AppHarness.click(task, R.id.equipname);
