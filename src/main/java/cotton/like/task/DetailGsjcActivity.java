@@ -244,8 +244,9 @@ public class DetailGsjcActivity extends Activity {
 
         for (int i = 0; i < dutyRecords_temp2.size(); i++) {
             QualityDetail mDutyRecords = dutyRecords_temp2.get(i);
-            // Records with id "0" are never shown here and never deleted by the sync.
-            if (!mDutyRecords.getId().equals("0")) {
+            // Records with id "0" are never shown here and never deleted by the sync. Records of
+            // another round stay in the table after a failed sync.
+            if (!mDutyRecords.getId().equals("0") && decorateId.equals(mDutyRecords.getDecorateId())) {
                 dutyRecords2.add(mDutyRecords);
             }
         }

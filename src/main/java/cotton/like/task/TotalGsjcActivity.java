@@ -238,8 +238,8 @@ public class TotalGsjcActivity extends Activity {
         for (int i=0;i<dutyRecords_temp2.size();i++) {
             QualityTatol form = dutyRecords_temp2.get(i);
             // Rows with id "0" are kept in the table but never listed. The sync below also leaves
-            // them untouched.
-            if (!form.getId().equals("0")) {
+            // them untouched. Rows of another inspect type stay in the table after a failed sync.
+            if (!form.getId().equals("0") && inspectType1.equals(form.getInspectType())) {
                 dutyRecords2.add(form);
             }
         }

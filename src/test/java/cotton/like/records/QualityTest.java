@@ -8,6 +8,8 @@ import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -123,6 +125,17 @@ public class QualityTest extends RecordsBase {
         JsonObject edited = row("qualitydetail", "id", s(sent, "id"));
         assertEquals("3号楼楼道有杂物，已通知保洁", s(edited, "factDescription"));
         assertNotEquals(s(sent, "photourl1"), s(edited, "photourl1"));
+    }
+
+    @Test
+    public void aFailedSyncListsNoRoundOfAnotherType() {
+        Alh_pzglActivity menu = quality("quality");
+        assertEquals(1, rows(listOf(rounds(menu, R.id.a_lh_gsjc), R.id.lv_dutyrecord)).size());
+        stopStub();
+        TotalGsjcActivity own = rounds(menu, R.id.a_lh_xmzc);
+        ListView lv = own.findViewById(R.id.lv_dutyrecord);
+        waitFor("the list from the table", () -> lv.getAdapter() != null);
+        assertEquals(List.of(), rows(lv));   // qt1 (公司检查) is still in the table
     }
 
     @Test
