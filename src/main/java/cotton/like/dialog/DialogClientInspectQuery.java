@@ -8,11 +8,12 @@ import android.widget.EditText;
 import cotton.like.R;
 import cotton.like.base.DialogBase;
 import cotton.like.filter.LhClientInspectFilter;
+import cotton.like.greendao.Entity.AlhClientInspect;
 import cotton.like.greendao.Entity.AlhRoomInspect;
 
 /**
- * Query dialog whose three text fields filter AlhRoomInspect rows by room name, years and work
- * name.
+ * Query dialog whose three text fields filter AlhRoomInspect and AlhClientInspect rows by room
+ * name, years and work name.
  */
 public class DialogClientInspectQuery extends DialogBase
 {
@@ -61,6 +62,16 @@ public class DialogClientInspectQuery extends DialogBase
          */
         @Override
         public int doFilter(AlhRoomInspect model)
+        {
+            if (!TextUtils.isEmpty(roomName) && (TextUtils.isEmpty(model.getRoomName()) || model.getRoomName().indexOf(roomName) == -1)) return 0;
+            if (!TextUtils.isEmpty(years) && (TextUtils.isEmpty(model.getYears()) || model.getYears().indexOf(years) == -1)) return 0;
+            if (!TextUtils.isEmpty(workname) && (TextUtils.isEmpty(model.getWorkname()) || model.getWorkname().indexOf(workname) == -1)) return 0;
+
+            return 1;
+        }
+
+        @Override
+        public int doFilter(AlhClientInspect model)
         {
             if (!TextUtils.isEmpty(roomName) && (TextUtils.isEmpty(model.getRoomName()) || model.getRoomName().indexOf(roomName) == -1)) return 0;
             if (!TextUtils.isEmpty(years) && (TextUtils.isEmpty(model.getYears()) || model.getYears().indexOf(years) == -1)) return 0;

@@ -1,10 +1,13 @@
 package cotton.like.filter;
 
+import cotton.like.greendao.Entity.AlhClientInspect;
 import cotton.like.greendao.Entity.AlhRoomInspect;
 
 /**
- * Single method taking an inspect record; no range is fixed here for the int it returns.
+ * Takes an inspect record, of a room or of a branch; no range is fixed here for the int it returns.
  */
 public interface LhClientInspectFilter {
     int doFilter(AlhRoomInspect alhRoomInspect);
+
+    int doFilter(AlhClientInspect alhClientInspect);
 }

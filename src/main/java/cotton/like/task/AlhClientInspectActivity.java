@@ -63,8 +63,8 @@ public class AlhClientInspectActivity extends Activity {
 
     LhClientInspectFilter filter;
     /**
-     * Set to the same list object as dutyRecords2 on each load, so the adapter and the click
-     * handler see one order.
+     * The rows the adapter shows: dutyRecords2 itself on each load, or the rows that pass the
+     * query. The click handler reads it too.
      */
     List<AlhClientInspect> dispatchFormList_tmp;
     DialogClientInspectQuery dialog;
@@ -101,8 +101,14 @@ public class AlhClientInspectActivity extends Activity {
                                 if (null == filter) {
                                     dispatchFormList_tmp = dutyRecords2;
                                 } else {
-                                    adapter2.setDataList(dispatchFormList_tmp);
+                                    dispatchFormList_tmp = new ArrayList<AlhClientInspect>();
+                                    for (AlhClientInspect record : dutyRecords2) {
+                                        if (filter.doFilter(record) == 1) {
+                                            dispatchFormList_tmp.add(record);
+                                        }
+                                    }
                                 }
+                                adapter2.setDataList(dispatchFormList_tmp);
                                 dialog.dismiss();
                             }
                         });
@@ -147,9 +153,9 @@ public class AlhClientInspectActivity extends Activity {
         lv_dutyrecord.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // The position indexes dutyRecords2, the same list handed to the adapter in
-                // getLocalData, so the tapped row and the record match.
-                AlhClientInspect subject = dutyRecords2.get(position);
+                // The position indexes dispatchFormList_tmp, the list handed to the adapter, so
+                // the tapped row and the record match.
+                AlhClientInspect subject = dispatchFormList_tmp.get(position);
                 Intent it = new Intent(AlhClientInspectActivity.this, AlhClientInspectInfoActivity.class);
                 it.putExtra("id", subject.getId());
                 startActivity(it);

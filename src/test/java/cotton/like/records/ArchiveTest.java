@@ -5,20 +5,25 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import cotton.like.LikeApp;
 import cotton.like.R;
 import cotton.like.main.Alh_yhdaActivity;
 import cotton.like.main.HomeActivity;
+import cotton.like.task.AlhClientInspectActivity;
 import cotton.like.task.AlhDecorateCountActivity;
 import cotton.like.task.AlhDecorateCountInfoActivity;
 import cotton.like.task.AlhInpublicPipingActivity;
@@ -199,5 +204,14 @@ public class ArchiveTest extends RecordsBase {
         assertFalse(shown(view, R.id.update));
         assertFalse(shown(view, R.id.submit));
         assertEquals("热水器漏水", ((EditText) view.findViewById(R.id.userWaterInfo)).getText().toString());
+    }
+
+    @Test
+    public void branchInspectionsFilteredByTheQuery() {
+        archive("archlead", "arch123");
+        AlhClientInspectActivity list = start(new Intent(RuntimeEnvironment.getApplication(), AlhClientInspectActivity.class));
+        ListView lv = listOf(list, R.id.lv_dutyrecord);
+        filter(list, R.id.sWorkname, "孙丽");
+        assertEquals(List.of(), rows(lv));   // ci1 is 钱进's
     }
 }
