@@ -2,11 +2,19 @@
  * Stand-in for net.grandcentrix.tray.TrayPreferences (not served by any registry here).
  * Own code written from the app's only caller, cotton.like.utils.AppPrefs: a key/value store
  * per module name that hands on to Android's SharedPreferences (one file per module).
+ * getAll gives each entry's value as text.
  */
 package net.grandcentrix.tray;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+
+import net.grandcentrix.tray.core.TrayItem;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
 
 public class TrayPreferences {
 
@@ -59,6 +67,18 @@ public class TrayPreferences {
 
     public String getString(String key, String defaultValue) {
         return prefs.getString(key, defaultValue);
+    }
+
+    public boolean contains(String key) {
+        return prefs.contains(key);
+    }
+
+    public Collection<TrayItem> getAll() {
+        List<TrayItem> items = new ArrayList<>();
+        for (Map.Entry<String, ?> entry : prefs.getAll().entrySet()) {
+            items.add(new TrayItem(entry.getKey(), String.valueOf(entry.getValue())));
+        }
+        return items;
     }
 
     public void remove(String key) {

@@ -3,6 +3,10 @@ package cotton.like.utils;
 import android.content.Context;
 
 import net.grandcentrix.tray.TrayPreferences;
+import net.grandcentrix.tray.core.TrayItem;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Static access to one process-wide TrayPreferences store.
@@ -94,6 +98,21 @@ public class AppPrefs {
 
     public static String getSharedString(Context context, String key, String defaultValue){
         return getPrefs(context).getString(key, defaultValue);
+    }
+
+    public static boolean contains(Context context, String key){
+        return getPrefs(context).contains(key);
+    }
+
+    /**
+     * Every entry of the store, each value as text.
+     */
+    public static Map<String, String> getAll(Context context){
+        Map<String, String> all = new HashMap<>();
+        for(TrayItem item : getPrefs(context).getAll()){
+            all.put(item.key(), item.value());
+        }
+        return all;
     }
 
     public static void remove(Context context, String key){

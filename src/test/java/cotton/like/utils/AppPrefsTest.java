@@ -13,6 +13,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import cotton.like.updatelibrary.utils.SPUtils;
+
 /**
  * Every setting of the app goes through AppPrefs: each type it stores must read back, and
  * remove / clear must take effect.
@@ -84,5 +86,14 @@ public class AppPrefsTest {
         assertEquals(0L, AppPrefs.getSharedLong(context, "readtime-7"));
         assertEquals(0f, AppPrefs.getSharedFloat(context, "ratio", 0f), 0f);
         assertNull(AppPrefs.getSharedString(context, "account"));
+    }
+
+    @Test
+    public void theUpdaterReadsBackWhatItPut() {
+        SPUtils.put(context, "downloadApkId", 7L);
+
+        assertTrue(SPUtils.contains(context, "downloadApkId"));
+        assertEquals(7L, SPUtils.get(context, "downloadApkId", -1L));
+        assertEquals("7", SPUtils.getAll(context).get("downloadApkId"));
     }
 }

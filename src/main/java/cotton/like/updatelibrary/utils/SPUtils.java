@@ -76,18 +76,16 @@ public class SPUtils {
      * 查询某个key是否存在
      */
     public static boolean contains(Context context, String key) {
-        // contains and getAll read the SharedPreferences file FILE_NAME, not the AppPrefs store
-        // that put, get, remove and clear use.
-        SharedPreferences sp = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
-        return sp.contains(key);
+        // contains and getAll read the AppPrefs store that put, get, remove and clear use.
+        return AppPrefs.contains(context, key);
     }
 
     /**
      * 返回所有的键值对
      */
     public static Map<String, ?> getAll(Context context) {
-        SharedPreferences sp = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
-        return sp.getAll();
+        // The values come back as text, whatever type put stored.
+        return AppPrefs.getAll(context);
     }
 
     private static class SharedPreferencesCompat {
