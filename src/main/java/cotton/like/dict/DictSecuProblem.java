@@ -7,6 +7,6 @@ public class DictSecuProblem {
     //问题类型
     public static String BQWT = "1";
     public static String BQGQ = "2";
-    public static String BQWX = "4";
+    public static String BQWX = "3";
     public static String QT = "4";
 }
